@@ -1,0 +1,264 @@
+package com.privira.lune.data;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.OpenDelegate;
+import unnamed.DaoProvider;
+import unnamed.CollectionUtil;
+import unnamed.ReflectionUtil;
+import unnamed.SqlHelper;
+import unnamed.SynchronizedLazyValue;
+import unnamed.TypeRef;
+import unnamed.ListAccumulator;
+import unnamed.ResourceUtil;
+import unnamed.SchemaReader;
+import unnamed.SchemaColumn;
+import unnamed.TableInvalidationTracker;
+import unnamed.SqlConnection;
+import unnamed.SchemaForeignKey;
+import unnamed.SqlStatement;
+import unnamed.SchemaTable;
+import unnamed.SchemaMigration;
+import unnamed.LazyValue;
+import unnamed.SchemaValidationResult;
+import unnamed.TextUtil;
+
+public final class MusicDatabase_Impl extends MusicDatabase {
+   public static final int $stable = 8;
+   private final LazyValue _songOverrideDao;
+   private final LazyValue _playlistDao;
+   private final LazyValue _playbackStatsDao;
+
+   public MusicDatabase_Impl() {
+      this._songOverrideDao = new SynchronizedLazyValue(new DaoProvider(this, 0));
+      this._playlistDao = new SynchronizedLazyValue(new DaoProvider(this, 1));
+      this._playbackStatsDao = new SynchronizedLazyValue(new DaoProvider(this, 2));
+   }
+
+   private static final SongOverrideDao_Impl _songOverrideDao_delegate$lambda$0(MusicDatabase_Impl database) {
+      return new SongOverrideDao_Impl(database);
+   }
+
+   private static final PlaylistDao_Impl _playlistDao_delegate$lambda$0(MusicDatabase_Impl database) {
+      return new PlaylistDao_Impl(database);
+   }
+
+   private static final PlaybackStatsDao_Impl _playbackStatsDao_delegate$lambda$0(MusicDatabase_Impl database) {
+      return new PlaybackStatsDao_Impl(database);
+   }
+
+   public static PlaylistDao_Impl newPlaylistDao(MusicDatabase_Impl database) {
+      return _playlistDao_delegate$lambda$0(database);
+   }
+
+   public static PlaybackStatsDao_Impl newPlaybackStatsDao(MusicDatabase_Impl database) {
+      return _playbackStatsDao_delegate$lambda$0(database);
+   }
+
+   public static SongOverrideDao_Impl newSongOverrideDao(MusicDatabase_Impl database) {
+      return _songOverrideDao_delegate$lambda$0(database);
+   }
+
+   @Override
+   public List<SchemaMigration> createAutoMigrations(Map<TypeRef, Object> autoMigrationSpecs) {
+      List<SchemaMigration> migrations = new ArrayList<>();
+      // This is the only automatic migration, from version 5 to version 6. The spec map is not
+      // consulted because no spec class is required.
+      migrations.add(new MusicDatabase_AutoMigration_5_6_Impl());
+      return migrations;
+   }
+
+   @Override
+   public OpenDelegate createOpenDelegate() {
+      // The first string must equal the identity_hash written into room_master_table by
+      // createAllTables. The 6 is the schema version that the 5-to-6 auto migration brings older
+      // databases up to.
+      return new OpenDelegate("e5d0c70d304054dc2c7a1b1b59ab6268", 6, "927296a2f96553872c368aaf5e61863c") {
+         @Override
+         public void createAllTables(SqlConnection connection) {
+            SqlHelper.execSql("CREATE TABLE IF NOT EXISTS `song_overrides` (`songId` INTEGER NOT NULL, `title` TEXT, `artist` TEXT, `album` TEXT, `genre` TEXT, `coverUri` TEXT, `isFavorite` INTEGER NOT NULL, PRIMARY KEY(`songId`))", connection);
+            SqlHelper.execSql("CREATE TABLE IF NOT EXISTS `playlists` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)", connection);
+            // The composite key makes each song appear at most once per playlist. ON DELETE
+            // CASCADE only takes effect once onOpen has enabled foreign keys.
+            SqlHelper.execSql("CREATE TABLE IF NOT EXISTS `playlist_songs` (`playlistId` INTEGER NOT NULL, `songId` INTEGER NOT NULL, `addedAt` INTEGER NOT NULL, PRIMARY KEY(`playlistId`, `songId`), FOREIGN KEY(`playlistId`) REFERENCES `playlists`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )", connection);
+            SqlHelper.execSql("CREATE TABLE IF NOT EXISTS `playback_stats` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `playCount` INTEGER NOT NULL, `totalTimeMs` INTEGER NOT NULL, `lastPlayed` INTEGER NOT NULL, PRIMARY KEY(`id`))", connection);
+            SqlHelper.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", connection);
+            // The hash written here must match the first constructor argument above. INSERT OR
+            // REPLACE keeps a single row under the fixed id.
+            SqlHelper.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e5d0c70d304054dc2c7a1b1b59ab6268')", connection);
+         }
+
+         @Override
+         public void dropAllTables(SqlConnection connection) {
+            SqlHelper.execSql("DROP TABLE IF EXISTS `song_overrides`", connection);
+            SqlHelper.execSql("DROP TABLE IF EXISTS `playlists`", connection);
+            SqlHelper.execSql("DROP TABLE IF EXISTS `playlist_songs`", connection);
+            SqlHelper.execSql("DROP TABLE IF EXISTS `playback_stats`", connection);
+         }
+
+         @Override
+         public void onCreate(SqlConnection connection) {
+         }
+
+         @Override
+         public void onOpen(SqlConnection connection) {
+            SqlHelper.execSql("PRAGMA foreign_keys = ON", connection);
+            MusicDatabase_Impl.this.internalInitInvalidationTracker(connection);
+         }
+
+         @Override
+         public void onPreMigrate(SqlConnection connection) {
+            // Drop leftover FTS content sync triggers before migrating
+            ListAccumulator triggerNames = CollectionUtil.newAccumulator();
+            SqlStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+            try {
+               while (statement.step()) {
+                  triggerNames.add(statement.getText(0));
+               }
+            } catch (Throwable failure) {
+               // On failure, the statement is closed with the original error attached and that
+               // error is rethrown; on success it is closed once below with no cause.
+               try {
+                  throw failure;
+               } finally {
+                  ResourceUtil.closeWithCause(statement, failure);
+               }
+            }
+            ResourceUtil.closeWithCause(statement, null);
+
+            ListIterator iterator = CollectionUtil.toReadOnlyList(triggerNames).listIterator(0);
+            while (iterator.hasNext()) {
+               String triggerName = (String)iterator.next();
+               // Only triggers with this prefix are dropped; every other trigger is left in place.
+               if (TextUtil.startsWith(triggerName, "room_fts_content_sync_", false)) {
+                  SqlHelper.execSql("DROP TRIGGER IF EXISTS " + triggerName, connection);
+               }
+            }
+         }
+
+         @Override
+         public void onPostMigrate(SqlConnection connection) {
+         }
+
+         @Override
+         public SchemaValidationResult onValidateSchema(SqlConnection connection) {
+            Map songOverrideColumns = new LinkedHashMap();
+            // The boolean and number mirror the DDL: songId is NOT NULL and first in the primary
+            // key, while nullable columns such as title carry false and 0.
+            songOverrideColumns.put("songId", new SchemaColumn("songId", "INTEGER", true, 1, (String)null, 1));
+            songOverrideColumns.put("title", new SchemaColumn("title", "TEXT", false, 0, (String)null, 1));
+            songOverrideColumns.put("artist", new SchemaColumn("artist", "TEXT", false, 0, (String)null, 1));
+            songOverrideColumns.put("album", new SchemaColumn("album", "TEXT", false, 0, (String)null, 1));
+            songOverrideColumns.put("genre", new SchemaColumn("genre", "TEXT", false, 0, (String)null, 1));
+            songOverrideColumns.put("coverUri", new SchemaColumn("coverUri", "TEXT", false, 0, (String)null, 1));
+            songOverrideColumns.put("isFavorite", new SchemaColumn("isFavorite", "INTEGER", true, 0, (String)null, 1));
+            Set songOverrideForeignKeys = (Set)(new LinkedHashSet());
+            Set songOverrideIndices = (Set)(new LinkedHashSet());
+            SchemaTable songOverrideExpected = new SchemaTable("song_overrides", songOverrideColumns, songOverrideForeignKeys, songOverrideIndices);
+            SchemaTable songOverrideFound = SchemaReader.readTable("song_overrides", connection);
+            if (!songOverrideExpected.equals(songOverrideFound)) {
+               return new SchemaValidationResult("song_overrides(com.privira.lune.data.SongOverride).\n Expected:\n" + songOverrideExpected + "\n Found:\n" + songOverrideFound, false);
+            } else {
+               Map playlistColumns = new LinkedHashMap();
+               playlistColumns.put("id", new SchemaColumn("id", "INTEGER", true, 1, (String)null, 1));
+               playlistColumns.put("name", new SchemaColumn("name", "TEXT", true, 0, (String)null, 1));
+               playlistColumns.put("createdAt", new SchemaColumn("createdAt", "INTEGER", true, 0, (String)null, 1));
+               Set playlistForeignKeys = (Set)(new LinkedHashSet());
+               Set playlistIndices = (Set)(new LinkedHashSet());
+               SchemaTable playlistExpected = new SchemaTable("playlists", playlistColumns, playlistForeignKeys, playlistIndices);
+               SchemaTable playlistFound = SchemaReader.readTable("playlists", connection);
+               if (!playlistExpected.equals(playlistFound)) {
+                  return new SchemaValidationResult("playlists(com.privira.lune.data.Playlist).\n Expected:\n" + playlistExpected + "\n Found:\n" + playlistFound, false);
+               } else {
+                  Map playlistSongColumns = new LinkedHashMap();
+                  playlistSongColumns.put("playlistId", new SchemaColumn("playlistId", "INTEGER", true, 1, (String)null, 1));
+                  // Positions 1 and 2 follow the order in PRIMARY KEY(`playlistId`, `songId`);
+                  // swapping them would fail validation.
+                  playlistSongColumns.put("songId", new SchemaColumn("songId", "INTEGER", true, 2, (String)null, 1));
+                  playlistSongColumns.put("addedAt", new SchemaColumn("addedAt", "INTEGER", true, 0, (String)null, 1));
+                  Set playlistSongForeignKeys = (Set)(new LinkedHashSet());
+                  // The delete action comes before the update action here, matching ON DELETE
+                  // CASCADE and ON UPDATE NO ACTION in the DDL.
+                  playlistSongForeignKeys.add(new SchemaForeignKey("playlists", "CASCADE", "NO ACTION", CollectionUtil.listOf("playlistId"), CollectionUtil.listOf("id")));
+                  Set playlistSongIndices = (Set)(new LinkedHashSet());
+                  SchemaTable playlistSongExpected = new SchemaTable("playlist_songs", playlistSongColumns, playlistSongForeignKeys, playlistSongIndices);
+                  SchemaTable playlistSongFound = SchemaReader.readTable("playlist_songs", connection);
+                  if (!playlistSongExpected.equals(playlistSongFound)) {
+                     return new SchemaValidationResult("playlist_songs(com.privira.lune.data.PlaylistSong).\n Expected:\n" + playlistSongExpected + "\n Found:\n" + playlistSongFound, false);
+                  } else {
+                     Map playbackStatsColumns = new LinkedHashMap();
+                     playbackStatsColumns.put("id", new SchemaColumn("id", "TEXT", true, 1, (String)null, 1));
+                     playbackStatsColumns.put("type", new SchemaColumn("type", "TEXT", true, 0, (String)null, 1));
+                     playbackStatsColumns.put("playCount", new SchemaColumn("playCount", "INTEGER", true, 0, (String)null, 1));
+                     playbackStatsColumns.put("totalTimeMs", new SchemaColumn("totalTimeMs", "INTEGER", true, 0, (String)null, 1));
+                     playbackStatsColumns.put("lastPlayed", new SchemaColumn("lastPlayed", "INTEGER", true, 0, (String)null, 1));
+                     Set playbackStatsForeignKeys = (Set)(new LinkedHashSet());
+                     Set playbackStatsIndices = (Set)(new LinkedHashSet());
+                     SchemaTable playbackStatsExpected = new SchemaTable("playback_stats", playbackStatsColumns, playbackStatsForeignKeys, playbackStatsIndices);
+                     SchemaTable playbackStatsFound = SchemaReader.readTable("playback_stats", connection);
+                     if (!playbackStatsExpected.equals(playbackStatsFound)) {
+                        return new SchemaValidationResult("playback_stats(com.privira.lune.data.PlaybackStats).\n Expected:\n" + playbackStatsExpected + "\n Found:\n" + playbackStatsFound, false);
+                     } else {
+                        // A null message with true means all four tables matched.
+                        return new SchemaValidationResult((String)null, true);
+                     }
+                  }
+               }
+            }
+         }
+      };
+   }
+
+   @Override
+   public TableInvalidationTracker createInvalidationTracker() {
+      Map shadowTablesMap = new LinkedHashMap();
+      Map viewTables = new LinkedHashMap();
+      // This table list must name the same four tables that createAllTables creates. A table left
+      // out here will not produce change notifications.
+      return new TableInvalidationTracker(this, shadowTablesMap, viewTables, new String[]{"song_overrides", "playlists", "playlist_songs", "playback_stats"});
+   }
+
+   @Override
+   public void clearAllTables() {
+      // Keep this list in step with the tracker's table list and with createAllTables.
+      super.performClear(true, new String[]{"song_overrides", "playlists", "playlist_songs", "playback_stats"});
+   }
+
+   @Override
+   public Set<TypeRef> getRequiredAutoMigrationSpecClasses() {
+      // Empty because the 5-to-6 migration takes no spec.
+      return new LinkedHashSet<>();
+   }
+
+   @Override
+   public Map<TypeRef, List<TypeRef>> getRequiredTypeConverterClasses() {
+      Map<TypeRef, List<TypeRef>> converters = new LinkedHashMap<>();
+      converters.put(ReflectionUtil.kotlinClass(SongOverrideDao.class), SongOverrideDao_Impl.Companion.getRequiredConverters());
+      converters.put(ReflectionUtil.kotlinClass(PlaylistDao.class), PlaylistDao_Impl.Companion.getRequiredConverters());
+      converters.put(ReflectionUtil.kotlinClass(PlaybackStatsDao.class), PlaybackStatsDao_Impl.Companion.getRequiredConverters());
+      return converters;
+   }
+
+   @Override
+   public SongOverrideDao songOverrideDao() {
+      // Each DAO is built through DaoProvider on the first request, and later calls return that
+      // same instance.
+      return (SongOverrideDao)this._songOverrideDao.getValue();
+   }
+
+   @Override
+   public PlaylistDao playlistDao() {
+      return (PlaylistDao)this._playlistDao.getValue();
+   }
+
+   @Override
+   public PlaybackStatsDao playbackStatsDao() {
+      return (PlaybackStatsDao)this._playbackStatsDao.getValue();
+   }
+}

@@ -1,0 +1,28 @@
+package com.privira.lune.data;
+
+import unnamed.DbStatement;
+import unnamed.InsertAdapter;
+
+public final class PlaybackStatsDao_Impl$1 extends InsertAdapter {
+   @Override
+   public String createQuery() {
+      // On a unique-key conflict the whole existing row is replaced instead of the insert failing.
+      return "INSERT OR REPLACE INTO `playback_stats` (`id`,`type`,`playCount`,`totalTimeMs`,`lastPlayed`) VALUES (?,?,?,?,?)";
+   }
+
+   /**
+    * Positions 1 to 5 must follow the column order in createQuery.
+    */
+   public void bind(DbStatement statement, PlaybackStats entity) {
+      statement.bindText(entity.getId(), 1);
+      statement.bindText(entity.getType(), 2);
+      statement.bindLong(3, entity.getPlayCount());
+      statement.bindLong(4, entity.getTotalTimeMs());
+      statement.bindLong(5, entity.getLastPlayed());
+   }
+
+   @Override
+   public void bind(DbStatement statement, Object entity) {
+      bind(statement, (PlaybackStats) entity);
+   }
+}

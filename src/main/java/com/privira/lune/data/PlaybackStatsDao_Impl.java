@@ -1,0 +1,229 @@
+package com.privira.lune.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ClassRef;
+import unnamed.ConstructorMarker;
+import unnamed.CoroutineState;
+import unnamed.DataFlow;
+import unnamed.DatabaseBase;
+import unnamed.DbConnection;
+import unnamed.DbRunner;
+import unnamed.DbStatement;
+import unnamed.EmptyCollections;
+import unnamed.FlowUtils;
+import unnamed.IndexedCallback;
+import unnamed.InsertAdapter;
+import unnamed.StatementUtils;
+import unnamed.StringLambda;
+import unnamed.SuspendContinuation;
+import unnamed.TopStatsLambda;
+import unnamed.UnitValue;
+
+/**
+ * Each read rebuilds PlaybackStats from columns looked up by name. Each flow is created against
+ * the playback_stats table.
+ */
+public final class PlaybackStatsDao_Impl implements PlaybackStatsDao {
+   private final DatabaseBase __db;
+   private final InsertAdapter __insertAdapterOfPlaybackStats;
+   public static final int $stable = 8;
+   public static final Companion Companion = new Companion(null);
+
+   public PlaybackStatsDao_Impl(DatabaseBase __db) {
+      this.__db = __db;
+      this.__insertAdapterOfPlaybackStats = new PlaybackStatsDao_Impl$1();
+   }
+
+   /**
+    * These static entry points pair each query body with its fixed SQL text.
+    */
+   public static PlaybackStats runGetStatsById(String id, DbConnection _connection) {
+      return getStatsById$lambda$0("SELECT * FROM playback_stats WHERE id = ?", id, _connection);
+   }
+
+   public static UnitValue runInsertStats(PlaybackStatsDao_Impl impl, PlaybackStats stats, DbConnection _connection) {
+      return insertStats$lambda$0(impl, stats, _connection);
+   }
+
+   public static List runGetTopByTime(String type, int limit, DbConnection _connection) {
+      return getTopByTimeFlow$lambda$0("SELECT * FROM playback_stats WHERE type = ? ORDER BY totalTimeMs DESC LIMIT ?",
+            type, limit, _connection);
+   }
+
+   public static List runGetTopByCount(String type, int limit, DbConnection _connection) {
+      return getTopByCountFlow$lambda$0("SELECT * FROM playback_stats WHERE type = ? ORDER BY playCount DESC LIMIT ?",
+            type, limit, _connection);
+   }
+
+   @Override
+   public Object insertStats(PlaybackStats stats, SuspendContinuation $completion) {
+      // The two flags are the reverse of those passed by getStatsById.
+      Object result = DbRunner.performSuspending($completion, new IndexedCallback(this, 29, stats), this.__db, false, true);
+      // A suspension marker is passed back so the caller can resume later. Any other result means
+      // the insert has finished.
+      return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+   }
+
+   @Override
+   public Object getStatsById(String id, SuspendContinuation $completion) {
+      // Yields the matching PlaybackStats, or null when no row has this id.
+      return DbRunner.performSuspending($completion, new StringLambda(id, 7), this.__db, true, false);
+   }
+
+   @Override
+   public DataFlow getTopByTimeFlow(String type, int limit) {
+      // The last argument is the only difference from getTopByCountFlow, which passes 1.
+      return FlowUtils.createFlow(this.__db, new String[]{"playback_stats"}, new TopStatsLambda(type, limit, 0));
+   }
+
+   @Override
+   public DataFlow getTopByCountFlow(String type, int limit) {
+      return FlowUtils.createFlow(this.__db, new String[]{"playback_stats"}, new TopStatsLambda(type, limit, 1));
+   }
+
+   private static final UnitValue insertStats$lambda$0(PlaybackStatsDao_Impl impl, PlaybackStats stats, DbConnection _connection) {
+      impl.__insertAdapterOfPlaybackStats.insert(_connection, stats);
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * Column positions are found by name, so the SELECT * column order does not matter. A missing
+    * column throws. Only the first row is read.
+    */
+   private static final PlaybackStats getStatsById$lambda$0(String _sql, String id, DbConnection _connection) {
+      try {
+         DbStatement _stmt = _connection.prepare(_sql);
+
+         PlaybackStats _result;
+         try {
+            _stmt.bindText(id, 1);
+            int _cursorIndexOfId = StatementUtils.columnIndexOrThrow(_stmt, "id");
+            int _cursorIndexOfType = StatementUtils.columnIndexOrThrow(_stmt, "type");
+            int _cursorIndexOfPlayCount = StatementUtils.columnIndexOrThrow(_stmt, "playCount");
+            int _cursorIndexOfTotalTimeMs = StatementUtils.columnIndexOrThrow(_stmt, "totalTimeMs");
+            int _cursorIndexOfLastPlayed = StatementUtils.columnIndexOrThrow(_stmt, "lastPlayed");
+            if (_stmt.step()) {
+               String _tmpId = _stmt.getText(_cursorIndexOfId);
+               String _tmpType = _stmt.getText(_cursorIndexOfType);
+               long _tmpPlayCount = _stmt.getLong(_cursorIndexOfPlayCount);
+               long _tmpTotalTimeMs = _stmt.getLong(_cursorIndexOfTotalTimeMs);
+               long _tmpLastPlayed = _stmt.getLong(_cursorIndexOfLastPlayed);
+               _result = new PlaybackStats(_tmpId, _tmpType, _tmpPlayCount, _tmpTotalTimeMs, _tmpLastPlayed);
+            } else {
+               _result = null;
+            }
+         } finally {
+            // The statement is closed even when binding or reading throws.
+            _stmt.close();
+         }
+
+         return _result;
+      } catch (Throwable thrown) {
+         // The original throwable is passed on unchanged and unwrapped, checked exceptions
+         // included.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   /**
+    * Rows come ordered by totalTimeMs, highest first. With no matching rows the result is an empty
+    * list, not null.
+    */
+   private static final List getTopByTimeFlow$lambda$0(String _sql, String type, int limit, DbConnection _connection) {
+      try {
+         DbStatement _stmt = _connection.prepare(_sql);
+
+         ArrayList _result;
+         try {
+            // bindText takes the value before the index, while bindLong takes the index first.
+            _stmt.bindText(type, 1);
+            // In SQLite a negative LIMIT means no upper bound, so a negative limit returns every
+            // matching row.
+            _stmt.bindLong(2, limit);
+            int _cursorIndexOfId = StatementUtils.columnIndexOrThrow(_stmt, "id");
+            int _cursorIndexOfType = StatementUtils.columnIndexOrThrow(_stmt, "type");
+            int _cursorIndexOfPlayCount = StatementUtils.columnIndexOrThrow(_stmt, "playCount");
+            int _cursorIndexOfTotalTimeMs = StatementUtils.columnIndexOrThrow(_stmt, "totalTimeMs");
+            int _cursorIndexOfLastPlayed = StatementUtils.columnIndexOrThrow(_stmt, "lastPlayed");
+            _result = new ArrayList<>();
+
+            while (_stmt.step()) {
+               String _tmpId = _stmt.getText(_cursorIndexOfId);
+               String _tmpType = _stmt.getText(_cursorIndexOfType);
+               long _tmpPlayCount = _stmt.getLong(_cursorIndexOfPlayCount);
+               long _tmpTotalTimeMs = _stmt.getLong(_cursorIndexOfTotalTimeMs);
+               long _tmpLastPlayed = _stmt.getLong(_cursorIndexOfLastPlayed);
+               _result.add(new PlaybackStats(_tmpId, _tmpType, _tmpPlayCount, _tmpTotalTimeMs, _tmpLastPlayed));
+            }
+         } finally {
+            _stmt.close();
+         }
+
+         return _result;
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   /**
+    * Apart from ordering by playCount, this body matches getTopByTimeFlow$lambda$0, so a change to
+    * one usually applies to both.
+    */
+   private static final List getTopByCountFlow$lambda$0(String _sql, String type, int limit, DbConnection _connection) {
+      try {
+         DbStatement _stmt = _connection.prepare(_sql);
+
+         ArrayList _result;
+         try {
+            _stmt.bindText(type, 1);
+            _stmt.bindLong(2, limit);
+            int _cursorIndexOfId = StatementUtils.columnIndexOrThrow(_stmt, "id");
+            int _cursorIndexOfType = StatementUtils.columnIndexOrThrow(_stmt, "type");
+            int _cursorIndexOfPlayCount = StatementUtils.columnIndexOrThrow(_stmt, "playCount");
+            int _cursorIndexOfTotalTimeMs = StatementUtils.columnIndexOrThrow(_stmt, "totalTimeMs");
+            int _cursorIndexOfLastPlayed = StatementUtils.columnIndexOrThrow(_stmt, "lastPlayed");
+            _result = new ArrayList<>();
+
+            while (_stmt.step()) {
+               String _tmpId = _stmt.getText(_cursorIndexOfId);
+               String _tmpType = _stmt.getText(_cursorIndexOfType);
+               long _tmpPlayCount = _stmt.getLong(_cursorIndexOfPlayCount);
+               long _tmpTotalTimeMs = _stmt.getLong(_cursorIndexOfTotalTimeMs);
+               long _tmpLastPlayed = _stmt.getLong(_cursorIndexOfLastPlayed);
+               _result.add(new PlaybackStats(_tmpId, _tmpType, _tmpPlayCount, _tmpTotalTimeMs, _tmpLastPlayed));
+            }
+         } finally {
+            _stmt.close();
+         }
+
+         return _result;
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      // The cast is erased at runtime, so the throwable leaves with its real type. The return type
+      // lets callers write throw sneakyThrow(...), even though the method never returns.
+      throw (T) thrown;
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      /**
+       * No type converters are required, so this is always empty.
+       */
+      public final List<ClassRef> getRequiredConverters() {
+         return EmptyCollections.EMPTY_LIST;
+      }
+
+      public Companion(ConstructorMarker marker) {
+         this();
+      }
+   }
+}

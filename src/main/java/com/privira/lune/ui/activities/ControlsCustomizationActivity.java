@@ -1,0 +1,225 @@
+package com.privira.lune.ui.activities;
+
+import android.os.Bundle;
+
+import com.privira.lune.tools.SettingsManager;
+import com.privira.lune.ui.theme.ThemeKt;
+
+import unnamed.ActionContext;
+import unnamed.ActionLambda;
+import unnamed.ActivityContent;
+import unnamed.BaseComponentActivity;
+import unnamed.ComposableLambdaHolder;
+import unnamed.Composer;
+import unnamed.ContentLambda;
+import unnamed.ContentSlot;
+import unnamed.DefaultComposer;
+import unnamed.DisposeHandle;
+import unnamed.EdgeToEdge;
+import unnamed.EffectLambda;
+import unnamed.EffectScope;
+import unnamed.Effects;
+import unnamed.EmptyMarker;
+import unnamed.IntState;
+import unnamed.IntStateImpl;
+import unnamed.IntStates;
+import unnamed.LambdaMemo;
+import unnamed.LifecycleEvent;
+import unnamed.LifecycleHolder;
+import unnamed.LifecycleLocals;
+import unnamed.ObserverLambda;
+import unnamed.SlotMarkers;
+import unnamed.StateFactory;
+import unnamed.UiHelpers;
+import unnamed.UnitResult;
+import unnamed.ValueCallback;
+
+/**
+ * Hosts the controls customisation screen. The three colour settings live in composition state and
+ * are re-read from SettingsManager each time the activity resumes.
+ */
+public final class ControlsCustomizationActivity extends BaseComponentActivity {
+  public static final int $stable = 8;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    SettingsManager settingsManager = SettingsManager.Companion.getInstance(this);
+    // Edge-to-edge is enabled before setContent, so the content is laid out with it already in
+    // effect.
+    EdgeToEdge.enable(this);
+    ContentLambda contentSlot = new ContentLambda(settingsManager, this);
+    ActivityContent.setContent(this, new ComposableLambdaHolder(-2081576732, true, contentSlot));
+  }
+
+  public static UnitResult controlsScreenContent(SettingsManager settingsManager,
+      ControlsCustomizationActivity activity, Composer composer, int changed) {
+    return onCreate$lambda$0$10(activity, settingsManager, composer, changed);
+  }
+
+  public static UnitResult themedContent(SettingsManager settingsManager,
+      ControlsCustomizationActivity activity, Composer composer, int changed) {
+    return onCreate$lambda$0(settingsManager, activity, composer, changed);
+  }
+
+  public static void refreshOnResume(SettingsManager settingsManager,
+      ActionContext useCustomColors, IntState paletteState, ActionContext useAmoledState,
+      LifecycleHolder source, LifecycleEvent event) {
+    onCreate$lambda$0$9$0$0(settingsManager, useCustomColors, paletteState, useAmoledState,
+        source, event);
+  }
+
+  public static UnitResult finishActivity(ControlsCustomizationActivity activity) {
+    return onCreate$lambda$0$10$0$0(activity);
+  }
+
+  public static DisposeHandle observeSettings(LifecycleHolder lifecycleOwner,
+      SettingsManager settingsManager, ActionContext useCustomColors, IntState paletteState,
+      ActionContext useAmoledState, EffectScope scope) {
+    return onCreate$lambda$0$9$0(lifecycleOwner, settingsManager, useCustomColors, paletteState,
+        useAmoledState, scope);
+  }
+
+  private static final UnitResult onCreate$lambda$0(SettingsManager $settingsManager,
+      ControlsCustomizationActivity this$0, Composer $composer, int $changed) {
+    boolean hasChanges = ($changed & 3) != 2;
+    int changedBit = $changed & 1;
+    DefaultComposer composer = (DefaultComposer) $composer;
+    if (composer.shouldRun(changedBit, hasChanges)) {
+      int themeMode = $settingsManager.getThemeMode();
+      boolean systemDark = UiHelpers.isSystemDark(composer);
+      // 1 forces light, 2 forces dark, anything else follows the system
+      boolean darkTheme = themeMode != 1 ? themeMode != 2 ? systemDark : true : false;
+      // Each state is seeded from the stored setting only when its slot is empty. On later passes
+      // the kept state is reused, and fresh stored values arrive only through the resume observer.
+      Object customColorsSlot = composer.nextSlot();
+      EmptyMarker empty = SlotMarkers.EMPTY;
+      if (customColorsSlot == empty) {
+        customColorsSlot = StateFactory.mutableOf($settingsManager.getUseCustomColors());
+        composer.writeSlot(customColorsSlot);
+      }
+
+      ActionContext useCustomColors = (ActionContext) customColorsSlot;
+      Object paletteSlot = composer.nextSlot();
+      // The palette state goes through IntStates.remembered on the empty path. This branch does
+      // not call writeSlot, unlike the two boolean states.
+      IntState paletteState = (IntState) (paletteSlot == empty
+          ? IntStates.remembered($settingsManager.getCustomColorPalette(), composer)
+          : paletteSlot);
+      Object amoledSlot = composer.nextSlot();
+      if (amoledSlot == empty) {
+        amoledSlot = StateFactory.mutableOf($settingsManager.getUseAmoledPitchBlack());
+        composer.writeSlot(amoledSlot);
+      }
+
+      ActionContext useAmoledState = (ActionContext) amoledSlot;
+      LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(LifecycleLocals.OWNER);
+      // Both changed() calls always run because | does not short-circuit. With ||, the second call
+      // would be skipped whenever the first returned true.
+      boolean inputsChanged = composer.changed($settingsManager) | composer.changed(lifecycleOwner);
+      Object effect = composer.nextSlot();
+      // The effect is rebuilt when the settings manager or the lifecycle owner changes, so the
+      // observer follows the current owner.
+      if (inputsChanged || effect == empty) {
+        EffectLambda effectLambda = new EffectLambda(lifecycleOwner, $settingsManager,
+            useCustomColors, paletteState, useAmoledState, 1);
+        composer.writeSlot(effectLambda);
+        effect = effectLambda;
+      }
+
+      Effects.disposableEffect(lifecycleOwner, (ValueCallback) effect, composer);
+      // The current values of the three states are passed in here. The screen content is wrapped
+      // under a fixed memo key.
+      ThemeKt.LuneTheme(darkTheme, false, onCreate$lambda$0$1(useCustomColors),
+          onCreate$lambda$0$4(paletteState), onCreate$lambda$0$7(useAmoledState),
+          LambdaMemo.remember(-183295381, new ContentLambda(this$0, $settingsManager), composer),
+          composer, 196608, 2);
+    } else {
+      composer.skipGroup();
+    }
+
+    return UnitResult.VALUE;
+  }
+
+  /**
+   * Unboxing throws if the state holds null.
+   */
+  private static final boolean onCreate$lambda$0$1(ActionContext $useCustomColors) {
+    return (Boolean) $useCustomColors.getValue();
+  }
+
+  private static final UnitResult onCreate$lambda$0$10(ControlsCustomizationActivity this$0,
+      SettingsManager $settingsManager, Composer $composer, int $changed) {
+    boolean hasChanges = ($changed & 3) != 2;
+    int changedBit = $changed & 1;
+    DefaultComposer composer = (DefaultComposer) $composer;
+    if (composer.shouldRun(changedBit, hasChanges)) {
+      // The back callback is recreated only when the activity instance changes. Otherwise the
+      // stored callback is reused.
+      boolean activityChanged = composer.changed(this$0);
+      Object onBack = composer.nextSlot();
+      if (activityChanged || onBack == SlotMarkers.EMPTY) {
+        onBack = new ActionLambda(8, this$0);
+        composer.writeSlot(onBack);
+      }
+
+      ControlsCustomizationActivityKt.ControlsCustomizationScreen((ContentSlot) onBack,
+          $settingsManager, composer, 0);
+    } else {
+      composer.skipGroup();
+    }
+
+    return UnitResult.VALUE;
+  }
+
+  private static final UnitResult onCreate$lambda$0$10$0$0(ControlsCustomizationActivity this$0) {
+    this$0.finish();
+    return UnitResult.VALUE;
+  }
+
+  private static final void onCreate$lambda$0$2(ActionContext $useCustomColors, boolean value) {
+    $useCustomColors.setValue(value);
+  }
+
+  private static final int onCreate$lambda$0$4(IntState $paletteState) {
+    // The cast throws ClassCastException if paletteState is some other IntState implementation.
+    return ((IntStateImpl) $paletteState).getIntValue();
+  }
+
+  private static final void onCreate$lambda$0$5(IntState $paletteState, int value) {
+    ((IntStateImpl) $paletteState).setIntValue(value);
+  }
+
+  private static final boolean onCreate$lambda$0$7(ActionContext $useAmoledState) {
+    return (Boolean) $useAmoledState.getValue();
+  }
+
+  private static final void onCreate$lambda$0$8(ActionContext $useAmoledState, boolean value) {
+    $useAmoledState.setValue(value);
+  }
+
+  private static final DisposeHandle onCreate$lambda$0$9$0(LifecycleHolder $lifecycleOwner,
+      SettingsManager $settingsManager, ActionContext $useCustomColors, IntState $paletteState,
+      ActionContext $useAmoledState, EffectScope $this$DisposableEffect) {
+    ObserverLambda observer = new ObserverLambda($settingsManager, $useCustomColors,
+        $paletteState, $useAmoledState, 1);
+    // The returned handle removes this exact observer from the same owner, so every addObserver
+    // here is paired with one removal.
+    $lifecycleOwner.getLifecycle().addObserver(observer);
+    return new ControlsCustomizationActivity$onCreate$lambda$0$9$0$$inlined$onDispose$1(
+        $lifecycleOwner, observer);
+  }
+
+  // Reloads the stored colour settings whenever the screen resumes
+  private static final void onCreate$lambda$0$9$0$0(SettingsManager $settingsManager,
+      ActionContext $useCustomColors, IntState $paletteState, ActionContext $useAmoledState,
+      LifecycleHolder source, LifecycleEvent event) {
+    // All other lifecycle events are ignored. The three states are overwritten with the stored
+    // values, even if those values are unchanged.
+    if (event == LifecycleEvent.ON_RESUME) {
+      onCreate$lambda$0$2($useCustomColors, $settingsManager.getUseCustomColors());
+      onCreate$lambda$0$5($paletteState, $settingsManager.getCustomColorPalette());
+      onCreate$lambda$0$8($useAmoledState, $settingsManager.getUseAmoledPitchBlack());
+    }
+  }
+}

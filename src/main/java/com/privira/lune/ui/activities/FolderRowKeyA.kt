@@ -1,0 +1,13 @@
+package com.privira.lune.ui.activities
+
+class FolderRowKeyA(
+    private val key: (Int, FolderEntry) -> Any,
+    private val items: List<FolderEntry>,
+) : (Any?) -> Any? {
+    fun invoke(i: Int): Any = key.invoke(i, items[i])
+
+    /**
+     * A non-Number index throws ClassCastException; an out-of-range index throws from items[i].
+     */
+    override fun invoke(index: Any?): Any = invoke((index as Number).toInt())
+}

@@ -1,0 +1,25 @@
+package com.privira.lune.ui.activities;
+
+import unnamed.DisposableEffectResult;
+import unnamed.LifecycleObserver;
+import unnamed.LifecycleOwner;
+
+/**
+ * Disposal handle for the lifecycle effect. It holds the exact observer instance that was added,
+ * so removal matches it.
+ */
+public final class PermissionsActivity$onCreate$lambda$0$9$0$$inlined$onDispose$1 implements DisposableEffectResult {
+    final LifecycleOwner $lifecycleOwner$inlined;
+    final LifecycleObserver $observer$inlined;
+
+    public PermissionsActivity$onCreate$lambda$0$9$0$$inlined$onDispose$1(LifecycleOwner lifecycleOwner, LifecycleObserver observer) {
+        $lifecycleOwner$inlined = lifecycleOwner;
+        $observer$inlined = observer;
+    }
+
+    @Override
+    public void dispose() {
+        // After this the owner stops delivering lifecycle events to the observer.
+        $lifecycleOwner$inlined.getLifecycle().removeObserver($observer$inlined);
+    }
+}

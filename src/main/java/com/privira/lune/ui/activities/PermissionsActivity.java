@@ -1,0 +1,207 @@
+package com.privira.lune.ui.activities;
+
+import android.os.Bundle;
+
+import com.privira.lune.tools.SettingsManager;
+import com.privira.lune.ui.theme.ThemeKt;
+
+import unnamed.ActionContext;
+import unnamed.ActivityContentLambda;
+import unnamed.ComponentActivity;
+import unnamed.ComponentActivityKt;
+import unnamed.ComposableLambda;
+import unnamed.ComposableLambdaKt;
+import unnamed.Composer;
+import unnamed.ComposerCompanion;
+import unnamed.ComposerImpl;
+import unnamed.DarkThemeKt;
+import unnamed.DisposableEffectResult;
+import unnamed.DisposableEffectScope;
+import unnamed.EdgeToEdge;
+import unnamed.EffectKt;
+import unnamed.EmptyMarker;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.IntStateKt;
+import unnamed.LifecycleCallbackLambda;
+import unnamed.LifecycleEvent;
+import unnamed.LifecycleOwner;
+import unnamed.LocalLifecycleOwnerKt;
+import unnamed.MutableIntState;
+import unnamed.MutableIntStateImpl;
+import unnamed.PermissionsBackLambda;
+import unnamed.PermissionsContentLambda;
+import unnamed.PermissionsLifecycleObserver;
+import unnamed.SnapshotStateKt;
+import unnamed.Unit;
+
+/**
+ * Permissions screen. Unlike the lyrics screen, its color settings live in composition state and
+ * are reloaded on every resume. Changes made elsewhere then show up when the user returns.
+ */
+public final class PermissionsActivity extends ComponentActivity {
+    public static final int $stable = 8;
+
+    public static void callSyncSettingsOnResume(SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customPalette, ActionContext useAmoled, LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+        syncSettingsOnResume(settingsManager, useCustomColors, customPalette, useAmoled, lifecycleOwner, event);
+    }
+
+    public static Unit callThemedContent(SettingsManager settingsManager, PermissionsActivity activity, Composer composer, int changed) {
+        return themedContent(settingsManager, activity, composer, changed);
+    }
+
+    public static Unit callPermissionsContent(PermissionsActivity activity, Composer composer, int changed) {
+        return permissionsContent(activity, composer, changed);
+    }
+
+    public static Unit callFinishScreen(PermissionsActivity activity) {
+        return finishScreen(activity);
+    }
+
+    public static DisposableEffectResult callObserveLifecycle(LifecycleOwner lifecycleOwner, SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customPalette, ActionContext useAmoled, DisposableEffectScope scope) {
+        return observeLifecycle(lifecycleOwner, settingsManager, useCustomColors, customPalette, useAmoled, scope);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final SettingsManager settingsManager = SettingsManager.Companion.getInstance(this);
+        EdgeToEdge.enable(this);
+
+        ActivityContentLambda content = new ActivityContentLambda(settingsManager, 21, this);
+        ComponentActivityKt.setContent(this, new ComposableLambda(-1852829052, true, content));
+    }
+
+    private static final Unit themedContent(final SettingsManager settingsManager, final PermissionsActivity activity, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            int themeMode = settingsManager.getThemeMode();
+            boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(composerImpl);
+            // Theme mode 1 forces light, 2 forces dark, anything else follows the system
+            boolean finalDarkTheme = themeMode != 1 ? themeMode != 2 ? darkTheme : true : false;
+
+            // Each rememberedValue call takes the next stored slot. Reordering these reads, or
+            // adding one between them, hands each state the wrong value.
+            Object useCustomColorsValue = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.Empty;
+            if (useCustomColorsValue == empty) {
+                // Seeded from settings only on first composition. After that only the resume
+                // observer writes it.
+                useCustomColorsValue = SnapshotStateKt.mutableStateOf(settingsManager.getUseCustomColors());
+                composerImpl.updateRememberedValue(useCustomColorsValue);
+            }
+            final ActionContext useCustomColors$delegate = (ActionContext) useCustomColorsValue;
+            Object customPaletteValue = composerImpl.rememberedValue();
+            final MutableIntState customPalette$delegate = (MutableIntState) (customPaletteValue == empty
+                    ? IntStateKt.rememberIntState(settingsManager.getCustomColorPalette(), composerImpl)
+                    : customPaletteValue);
+            Object useAmoledValue = composerImpl.rememberedValue();
+            if (useAmoledValue == empty) {
+                useAmoledValue = SnapshotStateKt.mutableStateOf(settingsManager.getUseAmoledPitchBlack());
+                composerImpl.updateRememberedValue(useAmoledValue);
+            }
+            final ActionContext useAmoled$delegate = (ActionContext) useAmoledValue;
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner);
+            // The non-short-circuit | makes both changed() calls always run, so each records its
+            // input and the slot order stays fixed.
+            boolean inputsChanged = composerImpl.changed(settingsManager) | composerImpl.changed(lifecycleOwner);
+            Object effect = composerImpl.rememberedValue();
+            // The effect callback is rebuilt only when the settings manager or the lifecycle owner
+            // changes.
+            if (inputsChanged || effect == empty) {
+                LifecycleCallbackLambda callback = new LifecycleCallbackLambda(lifecycleOwner, settingsManager, useCustomColors$delegate, customPalette$delegate, useAmoled$delegate, 3);
+                composerImpl.updateRememberedValue(callback);
+                effect = callback;
+            }
+
+            // Keyed on the lifecycle owner. A new owner disposes the old effect, removing its
+            // observer, before registering a fresh one.
+            EffectKt.DisposableEffect(lifecycleOwner, (Function1) effect, composerImpl);
+            // Colors come from the state objects, so a resume-time write recomposes the theme.
+            // Dark mode is not held in state and is re-read from settings here.
+            ThemeKt.LuneTheme(finalDarkTheme, false, readBoolean(useCustomColors$delegate), readInt(customPalette$delegate), readUseAmoled(useAmoled$delegate),
+                    ComposableLambdaKt.rememberComposableLambda(-1723443829, new PermissionsContentLambda(17, activity), composerImpl),
+                    composerImpl, 196608, 2);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Unboxes the stored value. A null would throw NullPointerException and a non-Boolean would
+     * throw ClassCastException.
+     */
+    private static final boolean readBoolean(ActionContext $this$getValue$iv) {
+        return ((Boolean) $this$getValue$iv.getValue()).booleanValue();
+    }
+
+    private static final Unit permissionsContent(final PermissionsActivity activity, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            boolean activityChanged = composerImpl.changed(activity);
+            Object onBack = composerImpl.rememberedValue();
+            if (activityChanged || onBack == ComposerCompanion.Empty) {
+                onBack = new PermissionsBackLambda(0, activity);
+                composerImpl.updateRememberedValue(onBack);
+            }
+
+            PermissionsActivityKt.PermissionsScreen((Function0) onBack, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit finishScreen(PermissionsActivity activity) {
+        activity.finish();
+        return Unit.INSTANCE;
+    }
+
+    private static final void writeBoolean(ActionContext $this$setValue$iv, boolean value) {
+        $this$setValue$iv.setValue(value);
+    }
+
+    private static final int readInt(MutableIntState $this$getValue$iv) {
+        // Assumes the MutableIntStateImpl implementation. Any other implementation throws
+        // ClassCastException.
+        return ((MutableIntStateImpl) $this$getValue$iv).getIntValue();
+    }
+
+    private static final void writeInt(MutableIntState $this$setValue$iv, int value) {
+        ((MutableIntStateImpl) $this$setValue$iv).setIntValue(value);
+    }
+
+    private static final boolean readUseAmoled(ActionContext $this$getValue$iv) {
+        return ((Boolean) $this$getValue$iv.getValue()).booleanValue();
+    }
+
+    private static final void writeUseAmoled(ActionContext $this$setValue$iv, boolean value) {
+        $this$setValue$iv.setValue(value);
+    }
+
+    /**
+     * Adds an observer to the owner's lifecycle. The returned result removes that same observer
+     * when the effect leaves composition or its key changes, so it never outlives the screen.
+     */
+    private static final DisposableEffectResult observeLifecycle(final LifecycleOwner $this$this_observeLifecycle, final SettingsManager $settingsManager, final ActionContext $useCustomColors$delegate, final MutableIntState $customPalette$delegate, final ActionContext $useAmoled$delegate, DisposableEffectScope $this$DisposableEffect) {
+        PermissionsLifecycleObserver observer = new PermissionsLifecycleObserver($settingsManager, $useCustomColors$delegate, $customPalette$delegate, $useAmoled$delegate, 3);
+        $this$this_observeLifecycle.getLifecycle().addObserver(observer);
+
+        return new PermissionsActivity$onCreate$lambda$0$9$0$$inlined$onDispose$1($this$this_observeLifecycle, observer);
+    }
+
+    // Reloads the color settings whenever the screen comes back to the foreground
+    private static final void syncSettingsOnResume(final SettingsManager $settingsManager, final ActionContext $useCustomColors$delegate, final MutableIntState $customPalette$delegate, final ActionContext $useAmoled$delegate, LifecycleOwner $noName_0, LifecycleEvent event) {
+        // Only resume matters; every other lifecycle event is ignored.
+        if (event == LifecycleEvent.ON_RESUME) {
+            // Each write goes to a separate state, and any changed value triggers recomposition of
+            // the themed content.
+            writeBoolean($useCustomColors$delegate, $settingsManager.getUseCustomColors());
+            writeInt($customPalette$delegate, $settingsManager.getCustomColorPalette());
+            writeUseAmoled($useAmoled$delegate, $settingsManager.getUseAmoledPitchBlack());
+        }
+    }
+}

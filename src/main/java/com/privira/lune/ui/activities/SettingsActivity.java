@@ -1,0 +1,226 @@
+package com.privira.lune.ui.activities;
+
+import android.os.Bundle;
+
+import com.privira.lune.tools.SettingsManager;
+import com.privira.lune.ui.theme.ThemeKt;
+
+import unnamed.ActionContext;
+import unnamed.ActivityCallbackLambda;
+import unnamed.ActivityContentLambda;
+import unnamed.BaseComponentActivity;
+import unnamed.ComponentActivityCompose;
+import unnamed.ComposableContentLambda;
+import unnamed.ComposableLambdaImpl;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeUtils;
+import unnamed.Composer;
+import unnamed.ComposerDefaults;
+import unnamed.ComposerImpl;
+import unnamed.ContentSlot;
+import unnamed.DisposableHandle;
+import unnamed.DisposableScope;
+import unnamed.EdgeToEdge;
+import unnamed.EffectCallback;
+import unnamed.Effects;
+import unnamed.EmptyMarker;
+import unnamed.IntStateHolder;
+import unnamed.IntStateImpl;
+import unnamed.LifecycleEvent;
+import unnamed.LifecycleHost;
+import unnamed.LifecycleLocals;
+import unnamed.LifecycleObserverLambda;
+import unnamed.StateFactory;
+import unnamed.SystemTheme;
+import unnamed.Unit;
+import unnamed.ValueCallback;
+
+/**
+ * Settings screen entry point.
+ *
+ * <p>The activity hosts the Compose UI and reloads the appearance preferences
+ * from {@link SettingsManager} whenever the activity resumes.
+ */
+public final class SettingsActivity extends BaseComponentActivity {
+    /**
+     * Compose stability marker for this class, kept as the value the runtime reads.
+     */
+    public static final int $stable = 8;
+
+    /**
+     * Public static entry points that forward to the private members below, so helper lambda
+     * classes can call them.
+     */
+    public static Unit invokeSettingsContent(SettingsManager manager, SettingsActivity activity, Composer composer, int i) {
+        return SettingsContent(manager, activity, composer, i);
+    }
+
+    public static void invokeLifecycleEvent(SettingsManager manager, ActionContext useCustomColors, IntStateHolder customColorPalette, ActionContext useAmoledPitchBlack, LifecycleHost lifecycleOwner, LifecycleEvent event) {
+        SettingsContent$syncOnResume(manager, useCustomColors, customColorPalette, useAmoledPitchBlack, lifecycleOwner, event);
+    }
+
+    public static Unit invokeScreenContent(SettingsActivity activity, Composer composer, int i) {
+        return SettingsScreenContent(activity, composer, i);
+    }
+
+    public static DisposableHandle invokeLifecycleEffect(LifecycleHost lifecycleOwner, SettingsManager manager, ActionContext useCustomColors, IntStateHolder customColorPalette, ActionContext useAmoledPitchBlack, DisposableScope disposableEffectScope) {
+        return SettingsContent$lifecycleEffect(lifecycleOwner, manager, useCustomColors, customColorPalette, useAmoledPitchBlack, disposableEffectScope);
+    }
+
+    public static Unit invokeClose(SettingsActivity activity) {
+        return SettingsScreenContent$lambda$11$lambda$10(activity);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Fetched once per onCreate and captured by the content lambda, so every recomposition
+        // shares this manager.
+        SettingsManager manager = SettingsManager.Companion.getInstance(this);
+        // Enabled before setContent so the first composed frame is already laid out edge to edge.
+        EdgeToEdge.enable(this);
+        ComponentActivityCompose.setContent(this, new ComposableLambdaImpl(-849921876, true, new ActivityContentLambda(manager, 28, this)));
+    }
+
+    private static final Unit SettingsContent(SettingsManager settingsManager, SettingsActivity activity, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // shouldExecute uses the change bits in i to decide whether to run the body or skip to the
+        // end of the group.
+        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+            boolean darkTheme;
+            int themeMode = settingsManager.getThemeMode();
+            boolean isSystemInDarkTheme = SystemTheme.isSystemInDarkTheme(composerImpl);
+            // 1 = light, 2 = dark, anything else follows the system
+            if (themeMode == 1) {
+                darkTheme = false;
+            } else if (themeMode != 2) {
+                darkTheme = isSystemInDarkTheme;
+            } else {
+                darkTheme = true;
+            }
+            // The three appearance states are seeded from SettingsManager only on first
+            // composition; after that only syncOnResume updates them.
+            Object rememberedValue = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (rememberedValue == empty) {
+                rememberedValue = StateFactory.mutableStateOf(settingsManager.getUseCustomColors());
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            ActionContext actionContext = (ActionContext) rememberedValue;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = ComposeUtils.intStateOf(settingsManager.getCustomColorPalette(), composerImpl);
+            }
+            IntStateHolder customColorPalette = (IntStateHolder) rememberedValue2;
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = StateFactory.mutableStateOf(settingsManager.getUseAmoledPitchBlack());
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            ActionContext actionContext2 = (ActionContext) rememberedValue3;
+            // The effect callback is rebuilt when the manager or lifecycle owner instance changes,
+            // and reused otherwise.
+            LifecycleHost lifecycleOwner = (LifecycleHost) composerImpl.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+            boolean v = composerImpl.changedInstance(settingsManager) | composerImpl.changedInstance(lifecycleOwner);
+            Object rememberedValue4 = composerImpl.rememberedValue();
+            if (v || rememberedValue4 == empty) {
+                rememberedValue4 = new EffectCallback(lifecycleOwner, settingsManager, actionContext, customColorPalette, actionContext2, 4);
+                composerImpl.updateRememberedValue(rememberedValue4);
+            }
+            // Keyed on lifecycleOwner, so a new owner disposes the old observer before a new one
+            // is registered.
+            Effects.disposableEffect(lifecycleOwner, (ValueCallback) rememberedValue4, composerImpl);
+            // Reads the current state values here, so a change to any of the three states
+            // recomposes the theme.
+            ThemeKt.LuneTheme(darkTheme, false, SettingsContent$lambda$1(actionContext), SettingsContent$lambda$4(customColorPalette), SettingsContent$lambda$6(actionContext2), ComposableLambdas.rememberComposableLambda(-543027981, new ComposableContentLambda(24, activity), composerImpl), composerImpl, 196608, 2);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final boolean SettingsContent$lambda$1(ActionContext actionContext) {
+        return (Boolean) actionContext.getValue();
+    }
+
+    private static final void SettingsContent$lambda$3(ActionContext actionContext, boolean z) {
+        actionContext.setValue(z);
+    }
+
+    private static final int SettingsContent$lambda$4(IntStateHolder customColorPalette) {
+        return ((IntStateImpl) customColorPalette).getIntValue();
+    }
+
+    private static final void SettingsContent$lambda$5(IntStateHolder customColorPalette, int i) {
+        ((IntStateImpl) customColorPalette).setIntValue(i);
+    }
+
+    private static final boolean SettingsContent$lambda$6(ActionContext actionContext) {
+        return (Boolean) actionContext.getValue();
+    }
+
+    private static final void SettingsContent$lambda$7(ActionContext actionContext, boolean z) {
+        actionContext.setValue(z);
+    }
+
+    /**
+     * Adds the observer on entering composition and removes it in dispose, so no observer outlives
+     * the composition.
+     */
+    private static final DisposableHandle SettingsContent$lifecycleEffect(LifecycleHost lifecycleOwner, SettingsManager settingsManager, ActionContext actionContext, IntStateHolder customColorPalette, ActionContext actionContext2, DisposableScope disposableEffectScope) {
+        // Null check: getClass throws NullPointerException on a null scope.
+        disposableEffectScope.getClass();
+        LifecycleObserverLambda observer = new LifecycleObserverLambda(settingsManager, actionContext, customColorPalette, actionContext2, 4);
+        lifecycleOwner.getLifecycle().addObserver(observer);
+        return new DisposableHandle() {
+            @Override
+            public final void dispose() {
+                lifecycleOwner.getLifecycle().removeObserver(observer);
+            }
+        };
+    }
+
+    /**
+     * Only ON_RESUME has an effect; all other events are ignored. On resume it re-reads all three
+     * preferences, so the theme matches what SettingsManager holds when the screen returns.
+     */
+    private static final void SettingsContent$syncOnResume(SettingsManager settingsManager, ActionContext actionContext, IntStateHolder customColorPalette, ActionContext actionContext2, LifecycleHost lifecycleOwner, LifecycleEvent event) {
+        // Fail fast with NullPointerException if either argument is null.
+        lifecycleOwner.getClass();
+        event.getClass();
+        if (event == LifecycleEvent.ON_RESUME) {
+            SettingsContent$lambda$3(actionContext, settingsManager.getUseCustomColors());
+            SettingsContent$lambda$5(customColorPalette, settingsManager.getCustomColorPalette());
+            SettingsContent$lambda$7(actionContext2, settingsManager.getUseAmoledPitchBlack());
+        }
+    }
+
+    /**
+     * The close callback is remembered and rebuilt only when the activity instance changes, so
+     * SettingsScreen gets a stable callback.
+     */
+    private static final Unit SettingsScreenContent(SettingsActivity activity, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+            boolean changed = composerImpl.changedInstance(activity);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+                rememberedValue = new ActivityCallbackLambda(6, activity);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            SettingsActivityKt.SettingsScreen((ContentSlot) rememberedValue, composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Close action passed to SettingsScreen; it finishes this activity.
+     */
+    private static final Unit SettingsScreenContent$lambda$11$lambda$10(SettingsActivity activity) {
+        activity.finish();
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.privira.lune.ui.activities;
+
+import unnamed.DisposeHandle;
+import unnamed.LifecycleEventCallback;
+import unnamed.UiLifecycleOwner;
+
+/**
+ * Disposal handle for the resume observer registered on the given lifecycle owner.
+ */
+public final class WidgetCustomizationActivity$onCreate$lambda$0$12$0$$inlined$onDispose$1 implements DisposeHandle {
+    final UiLifecycleOwner $lifecycleOwner$inlined;
+    final LifecycleEventCallback $observer$inlined;
+
+    public WidgetCustomizationActivity$onCreate$lambda$0$12$0$$inlined$onDispose$1(UiLifecycleOwner lifecycleOwner, LifecycleEventCallback observer) {
+        this.$lifecycleOwner$inlined = lifecycleOwner;
+        this.$observer$inlined = observer;
+    }
+
+    @Override
+    public void dispose() {
+        // Removes the observer so the old lifecycle stops updating these states.
+        this.$lifecycleOwner$inlined.getLifecycle().removeObserver(this.$observer$inlined);
+    }
+}

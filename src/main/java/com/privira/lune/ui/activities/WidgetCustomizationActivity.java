@@ -1,0 +1,207 @@
+package com.privira.lune.ui.activities;
+
+import android.os.Bundle;
+
+import com.privira.lune.tools.SettingsManager;
+import com.privira.lune.ui.theme.ThemeKt;
+
+import unnamed.ActivityActionLambda;
+import unnamed.ActivityComposableLambda;
+import unnamed.BaseComponentActivity;
+import unnamed.ComponentActivityCompose;
+import unnamed.ComposableLambdaBlock;
+import unnamed.ComposableLambdas;
+import unnamed.ComposerSlots;
+import unnamed.DisposeHandle;
+import unnamed.DisposeScope;
+import unnamed.Effects;
+import unnamed.EmptySlot;
+import unnamed.IntStateFactory;
+import unnamed.LifecycleEffectLambda;
+import unnamed.LifecycleEvent;
+import unnamed.LifecycleEventCallback;
+import unnamed.LifecycleLocals;
+import unnamed.MutableIntHolder;
+import unnamed.MutableValueHolder;
+import unnamed.NoArgFunction;
+import unnamed.SingleArgFunction;
+import unnamed.SnapshotIntHolder;
+import unnamed.StateFactory;
+import unnamed.SystemTheme;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UiLifecycleOwner;
+import unnamed.UnitValue;
+import unnamed.WindowSetup;
+
+public final class WidgetCustomizationActivity extends BaseComponentActivity {
+    public static final int $stable = 8;
+
+    public static UnitValue appContent(SettingsManager settingsManager, WidgetCustomizationActivity widgetCustomizationActivity, UiComposer composer, int changed) {
+        return onCreate$lambda$0(settingsManager, widgetCustomizationActivity, composer, changed);
+    }
+
+    public static UnitValue screenContent(SettingsManager settingsManager, WidgetCustomizationActivity widgetCustomizationActivity, UiComposer composer, int changed) {
+        return onCreate$lambda$0$13(widgetCustomizationActivity, settingsManager, composer, changed);
+    }
+
+    public static UnitValue closeScreen(WidgetCustomizationActivity widgetCustomizationActivity) {
+        return onCreate$lambda$0$13$0$0(widgetCustomizationActivity);
+    }
+
+    public static DisposeHandle lifecycleEffect(UiLifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntHolder themeMode, MutableValueHolder useCustomColors, MutableIntHolder customColorPalette, MutableValueHolder useAmoledPitchBlack, DisposeScope scope) {
+        return onCreate$lambda$0$12$0(lifecycleOwner, settingsManager, themeMode, useCustomColors, customColorPalette, useAmoledPitchBlack, scope);
+    }
+
+    /**
+     * The casts in these accessors throw ClassCastException if a holder is not a
+     * SnapshotIntHolder.
+     */
+    private static final int onCreate$lambda$0$1(MutableIntHolder themeMode) {
+        return ((SnapshotIntHolder) themeMode).getIntValue();
+    }
+
+    private static final void onCreate$lambda$0$2(MutableIntHolder themeMode, int value) {
+        ((SnapshotIntHolder) themeMode).setIntValue(value);
+    }
+
+    private static final boolean onCreate$lambda$0$4(MutableValueHolder useCustomColors) {
+        return (Boolean) useCustomColors.getValue();
+    }
+
+    private static final void onCreate$lambda$0$5(MutableValueHolder useCustomColors, boolean value) {
+        useCustomColors.setValue(value);
+    }
+
+    private static final int onCreate$lambda$0$7(MutableIntHolder customColorPalette) {
+        return ((SnapshotIntHolder) customColorPalette).getIntValue();
+    }
+
+    private static final void onCreate$lambda$0$8(MutableIntHolder customColorPalette, int value) {
+        ((SnapshotIntHolder) customColorPalette).setIntValue(value);
+    }
+
+    private static final boolean onCreate$lambda$0$10(MutableValueHolder useAmoledPitchBlack) {
+        return (Boolean) useAmoledPitchBlack.getValue();
+    }
+
+    private static final void onCreate$lambda$0$11(MutableValueHolder useAmoledPitchBlack, boolean value) {
+        useAmoledPitchBlack.setValue(value);
+    }
+
+    private static final UnitValue onCreate$lambda$0(SettingsManager settingsManager, WidgetCustomizationActivity widgetCustomizationActivity, UiComposer composer, int changed) {
+        // The body runs only when shouldExecute allows it; otherwise the group is skipped and the
+        // remembered states keep their values.
+        boolean shouldRun = (changed & 3) != 2;
+        int skipBit = changed & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+            // Remembered slots are read by position, so these four state reads, the lifecycle
+            // owner and the effect must stay in this order; reordering them would hand one
+            // setting's state to another.
+            Object themeModeSlot = composerImpl.rememberedValue();
+            EmptySlot empty = ComposerSlots.empty;
+            MutableIntHolder themeMode = (MutableIntHolder) (themeModeSlot == empty ? IntStateFactory.rememberIntState(settingsManager.getThemeMode(), composerImpl) : themeModeSlot);
+            boolean systemDark = SystemTheme.isSystemInDarkTheme(composerImpl);
+            int mode = onCreate$lambda$0$1(themeMode);
+            // 1 forces light, 2 forces dark, anything else follows the system
+            boolean darkTheme = mode != 1 ? mode != 2 ? systemDark : true : false;
+            Object useCustomColorsSlot = composerImpl.rememberedValue();
+            if (useCustomColorsSlot == empty) {
+                useCustomColorsSlot = StateFactory.mutableStateOf(settingsManager.getUseCustomColors());
+                composerImpl.updateRememberedValue(useCustomColorsSlot);
+            }
+            MutableValueHolder useCustomColors = (MutableValueHolder) useCustomColorsSlot;
+            Object paletteSlot = composerImpl.rememberedValue();
+            MutableIntHolder customColorPalette = (MutableIntHolder) (paletteSlot == empty ? IntStateFactory.rememberIntState(settingsManager.getCustomColorPalette(), composerImpl) : paletteSlot);
+            Object pitchBlackSlot = composerImpl.rememberedValue();
+            if (pitchBlackSlot == empty) {
+                pitchBlackSlot = StateFactory.mutableStateOf(settingsManager.getUseAmoledPitchBlack());
+                composerImpl.updateRememberedValue(pitchBlackSlot);
+            }
+            MutableValueHolder useAmoledPitchBlack = (MutableValueHolder) pitchBlackSlot;
+            UiLifecycleOwner lifecycleOwner = (UiLifecycleOwner) composerImpl.consume(LifecycleLocals.owner);
+            boolean inputsChanged = composerImpl.changed(settingsManager) | composerImpl.changed(lifecycleOwner);
+            Object effectSlot = composerImpl.rememberedValue();
+            // The observer is rebuilt when the settings manager or lifecycle owner changes, so it
+            // never keeps writing from a stale manager or listening to an old owner.
+            if (inputsChanged || effectSlot == empty) {
+                LifecycleEffectLambda effect = new LifecycleEffectLambda(lifecycleOwner, settingsManager, themeMode, useCustomColors, customColorPalette, useAmoledPitchBlack, (byte) 2);
+                composerImpl.updateRememberedValue(effect);
+                effectSlot = effect;
+            }
+            // Keyed on the lifecycle owner: a new owner disposes the old observer before the new
+            // one is registered.
+            Effects.disposableEffect(lifecycleOwner, (SingleArgFunction) effectSlot, composerImpl);
+            // Reads every holder on each run, so a change to any of them, including one made by
+            // the resume observer, recomposes the theme with the new values.
+            ThemeKt.LuneTheme(darkTheme, false, onCreate$lambda$0$4(useCustomColors), onCreate$lambda$0$7(customColorPalette), onCreate$lambda$0$10(useAmoledPitchBlack), null, ComposableLambdas.rememberLambda(1361631724, new ActivityComposableLambda(widgetCustomizationActivity, settingsManager), composerImpl), composerImpl, 1572864, 34);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private static final DisposeHandle onCreate$lambda$0$12$0(UiLifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntHolder themeMode, MutableValueHolder useCustomColors, MutableIntHolder customColorPalette, MutableValueHolder useAmoledPitchBlack, DisposeScope scope) {
+        // Fails fast with NullPointerException if the scope is null.
+        scope.getClass();
+        LifecycleEventCallback observer = (source, event) -> onCreate$lambda$0$12$0$0(settingsManager, themeMode, useCustomColors, customColorPalette, useAmoledPitchBlack, source, event);
+        lifecycleOwner.getLifecycle().addObserver(observer);
+        // The returned handle removes this same observer, so every registration is undone when the
+        // effect leaves or its key changes.
+        return new WidgetCustomizationActivity$onCreate$lambda$0$12$0$$inlined$onDispose$1(lifecycleOwner, observer);
+    }
+
+    private static final UnitValue onCreate$lambda$0$13(WidgetCustomizationActivity widgetCustomizationActivity, SettingsManager settingsManager, UiComposer composer, int changed) {
+        boolean shouldRun = (changed & 3) != 2;
+        int skipBit = changed & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+            boolean activityChanged = composerImpl.changed(widgetCustomizationActivity);
+            Object onBack = composerImpl.rememberedValue();
+            // The back callback is recreated only when the activity instance changes, so
+            // recompositions keep passing the same instance to the screen.
+            if (activityChanged || onBack == ComposerSlots.empty) {
+                onBack = new ActivityActionLambda(widgetCustomizationActivity, (byte) 9);
+                composerImpl.updateRememberedValue(onBack);
+            }
+            WidgetCustomizationActivityKt.WidgetCustomizationScreen((NoArgFunction) onBack, settingsManager, composerImpl, SettingsManager.$stable << 3);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    // Reloads the theme settings whenever the screen resumes
+    private static final void onCreate$lambda$0$12$0$0(SettingsManager settingsManager, MutableIntHolder themeMode, MutableValueHolder useCustomColors, MutableIntHolder customColorPalette, MutableValueHolder useAmoledPitchBlack, UiLifecycleOwner source, LifecycleEvent event) {
+        // getClass() here throws NullPointerException for a null source or event before any state
+        // is touched.
+        source.getClass();
+        event.getClass();
+        if (event == LifecycleEvent.ON_RESUME) {
+            onCreate$lambda$0$2(themeMode, settingsManager.getThemeMode());
+            onCreate$lambda$0$5(useCustomColors, settingsManager.getUseCustomColors());
+            onCreate$lambda$0$8(customColorPalette, settingsManager.getCustomColorPalette());
+            onCreate$lambda$0$11(useAmoledPitchBlack, settingsManager.getUseAmoledPitchBlack());
+        }
+    }
+
+    /**
+     * Ends the activity; used as the screen's back action.
+     */
+    private static final UnitValue onCreate$lambda$0$13$0$0(WidgetCustomizationActivity widgetCustomizationActivity) {
+        widgetCustomizationActivity.finish();
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        WindowSetup.apply(this);
+        // The same settings instance feeds the initial state, the resume reload and the screen
+        // itself.
+        SettingsManager companion = SettingsManager.Companion.getInstance(this);
+        ActivityComposableLambda content = new ActivityComposableLambda(companion, this);
+        ComponentActivityCompose.setContent(this, new ComposableLambdaBlock(-2132209500, true, content));
+    }
+}

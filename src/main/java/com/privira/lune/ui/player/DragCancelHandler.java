@@ -1,0 +1,27 @@
+package com.privira.lune.ui.player;
+
+import unnamed.ActionContext;
+import unnamed.AnimatableValue;
+import unnamed.ContentSlot;
+import unnamed.TaskScope;
+
+/**
+ * Drag-cancel adapter. Unlike drag end, no actions are passed, only the scope, animatable and
+ * state.
+ */
+public final class DragCancelHandler implements ContentSlot {
+    public final TaskScope scope;
+    public final AnimatableValue animatable;
+    public final ActionContext state;
+
+    public DragCancelHandler(TaskScope scope, AnimatableValue animatable, ActionContext actionContext) {
+        this.scope = scope;
+        this.animatable = animatable;
+        this.state = actionContext;
+    }
+
+    @Override
+    public final Object invoke() {
+        return PlayerComponentsKt$MiniPlayerMinimized$dragModifier$1$1.handleDragCancel(this.scope, this.animatable, this.state);
+    }
+}

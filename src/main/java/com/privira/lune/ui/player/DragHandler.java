@@ -1,0 +1,34 @@
+package com.privira.lune.ui.player;
+
+import android.os.Vibrator;
+
+import unnamed.ActionContext;
+import unnamed.AnimatableValue;
+import unnamed.BinaryCallback;
+import unnamed.PointerChange;
+import unnamed.TaskScope;
+
+/**
+ * Per-move drag adapter. The first argument must be a PointerChange and the second a boxed Float.
+ */
+public final class DragHandler implements BinaryCallback {
+    public final AnimatableValue animatable;
+    public final Vibrator vibrator;
+    public final TaskScope scope;
+    public final ActionContext state;
+
+    public DragHandler(AnimatableValue animatable, Vibrator vibrator, TaskScope scope, ActionContext actionContext) {
+        this.animatable = animatable;
+        this.vibrator = vibrator;
+        this.scope = scope;
+        this.state = actionContext;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PointerChange change = (PointerChange) obj;
+        // Unboxing throws NullPointerException if the delta is null.
+        float floatValue = (Float) obj2;
+        return PlayerComponentsKt$MiniPlayerMinimized$dragModifier$1$1.handleDrag(this.animatable, this.vibrator, this.scope, this.state, change, floatValue);
+    }
+}

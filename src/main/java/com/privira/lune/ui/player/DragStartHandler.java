@@ -1,0 +1,22 @@
+package com.privira.lune.ui.player;
+
+import unnamed.ActionContext;
+import unnamed.PointerOffset;
+import unnamed.ValueCallback;
+
+/**
+ * Drag-start adapter. It casts the argument to PointerOffset and forwards it together with the
+ * shared state.
+ */
+public final class DragStartHandler implements ValueCallback {
+    public final ActionContext state;
+
+    public DragStartHandler(ActionContext actionContext) {
+        this.state = actionContext;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return PlayerComponentsKt$MiniPlayerMinimized$dragModifier$1$1.handleDragStart(this.state, (PointerOffset) obj);
+    }
+}

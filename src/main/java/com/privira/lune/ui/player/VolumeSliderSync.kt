@@ -1,0 +1,11 @@
+package com.privira.lune.ui.player
+
+import androidx.compose.runtime.MutableState
+import com.privira.lune.tools.PlaybackManager
+
+/**
+ * Copies the manager's current volume percent into the slider state.
+ */
+internal fun syncVolumeSlider(playbackManager: PlaybackManager, sliderValue: MutableState<Float>) {
+    setSliderValue(sliderValue, playbackManager.currentVolumePercent)
+}

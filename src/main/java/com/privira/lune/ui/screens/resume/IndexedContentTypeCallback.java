@@ -1,0 +1,25 @@
+package com.privira.lune.ui.screens.resume;
+
+import java.util.List;
+
+import unnamed.ls0;
+
+public final class IndexedContentTypeCallback implements ls0 {
+    final List $items;
+
+    @Override
+    public Object invoke(Object index) {
+        return invoke(((Number) index).intValue());
+    }
+
+    public final Object invoke(int index) {
+        // The result is always null, so every item shares one content type. The get call still
+        // throws for an out-of-range index.
+        this.$items.get(index);
+        return null;
+    }
+
+    public IndexedContentTypeCallback(List items) {
+        this.$items = items;
+    }
+}

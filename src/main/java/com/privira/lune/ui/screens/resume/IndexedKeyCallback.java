@@ -1,0 +1,29 @@
+package com.privira.lune.ui.screens.resume;
+
+import java.util.List;
+
+import unnamed.ls0;
+import unnamed.ps0;
+
+/**
+ * Passes each index, together with the item at that index, to the key function. An index outside
+ * items throws IndexOutOfBoundsException.
+ */
+public final class IndexedKeyCallback implements ls0 {
+    final ps0 $key;
+    final List $items;
+
+    public IndexedKeyCallback(ps0 key, List items) {
+        this.$key = key;
+        this.$items = items;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return invoke(((Number) index).intValue());
+    }
+
+    public final Object invoke(int index) {
+        return this.$key.invoke(Integer.valueOf(index), this.$items.get(index));
+    }
+}

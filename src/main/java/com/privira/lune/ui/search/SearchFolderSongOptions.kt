@@ -1,0 +1,15 @@
+package com.privira.lune.ui.search
+
+import com.privira.lune.tools.Song
+
+class SearchFolderSongOptions(
+    private val onOptionsClick: (Song) -> Unit,
+    private val song: Song
+) : () -> Unit {
+    /**
+     * Forwards only the song bound at construction.
+     */
+    override fun invoke() {
+        onOptionsClick(song)
+    }
+}

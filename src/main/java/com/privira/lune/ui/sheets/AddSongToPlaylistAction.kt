@@ -1,0 +1,37 @@
+package com.privira.lune.ui.sheets
+
+import com.privira.lune.data.Playlist
+import com.privira.lune.tools.PlaybackManager
+import com.privira.lune.tools.Song
+import com.privira.lune.ui.viewmodels.MusicViewModel
+import unnamed.as0
+import unnamed.mq1
+import unnamed.n73
+
+class AddSongToPlaylistAction(
+	private val isInPlaylist: Boolean,
+	private val viewModel: MusicViewModel,
+	private val playlist: Playlist,
+	private val song: Song,
+	private val playbackManager: PlaybackManager,
+	private val onDismiss: as0<n73>,
+	private val containingPlaylistIds: mq1<List<Long>>,
+) : as0<n73> {
+	override operator fun invoke(): n73 {
+		// Does nothing when the song is already in the playlist, so onDismiss is not reached
+		// either; otherwise the add is chained to a reload.
+		if (!isInPlaylist) viewModel.addSongToPlaylist(
+			playlist.id,
+			song.id,
+			LoadContainingPlaylistsAction(
+				viewModel,
+				song,
+				playbackManager,
+				playlist,
+				onDismiss,
+				containingPlaylistIds,
+			),
+		)
+		return n73.a
+	}
+}

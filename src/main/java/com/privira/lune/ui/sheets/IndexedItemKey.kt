@@ -1,0 +1,22 @@
+package com.privira.lune.ui.sheets
+
+import unnamed.BinaryCallback
+import unnamed.ValueCallback
+
+class IndexedItemKey(
+    private val key: BinaryCallback,
+    private val items: List<*>
+) : ValueCallback {
+
+    /**
+     * Hands the key callback both the index and its item. An out-of-range index throws
+     * IndexOutOfBoundsException.
+     */
+    fun invoke(index: Int): Any? {
+        return key.invoke(index, items[index])
+    }
+
+    override fun invoke(p0: Any?): Any? {
+        return invoke((p0 as Number).toInt())
+    }
+}

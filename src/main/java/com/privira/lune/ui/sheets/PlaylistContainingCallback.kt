@@ -1,0 +1,33 @@
+package com.privira.lune.ui.sheets
+
+import com.privira.lune.data.Playlist
+import com.privira.lune.tools.PlaybackManager
+import com.privira.lune.ui.viewmodels.MusicViewModel
+import unnamed.as0
+import unnamed.ls0
+import unnamed.mq1
+import unnamed.n73
+
+class PlaylistContainingCallback(
+	private val playbackManager: PlaybackManager,
+	private val playlist: Playlist,
+	private val viewModel: MusicViewModel,
+	private val onDismiss: as0<n73>,
+	private val containingPlaylistIds: mq1<List<Long>>,
+) : ls0<List<Long>, n73> {
+	/**
+	 * Stores the loaded ids, rechecks playback, reloads songs only when this playlist is the
+	 * active one, then dismisses the sheet.
+	 */
+	override operator fun invoke(ids: List<Long>): n73 {
+		setContainingPlaylistIds(containingPlaylistIds, ids)
+		playbackManager.checkPlaylistStatus()
+		if (playbackManager.getActivePlaylistId() == playlist.id) playbackManager.refreshActivePlaylist(
+			viewModel.getSongsForPlaylistSync(
+				playlist.id,
+			),
+		)
+		onDismiss()
+		return n73.a
+	}
+}

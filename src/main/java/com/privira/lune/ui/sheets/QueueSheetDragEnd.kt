@@ -1,0 +1,27 @@
+package com.privira.lune.ui.sheets
+
+import com.privira.lune.tools.PlaybackManager
+import com.privira.lune.tools.Song
+import unnamed.jp1
+import unnamed.mq1
+
+public class QueueSheetDragEnd(private val threshold: Float, private val playbackManager: PlaybackManager, private val song: Song, private val isDraggingDelegate: mq1, private val rawOffsetDelegate: jp1) : () -> Unit {
+    override fun invoke() {
+        dragEnded()
+    }
+
+    // Swiping past the threshold to the left plays the song next, to the right removes it.
+    private fun dragEnded() {
+        `QueueBottomSheet$lambda$20$0$2$0$2$5`(isDraggingDelegate, false)
+        // Both comparisons are strict, so an offset exactly at plus or minus threshold does
+        // nothing. Deltas are clamped to maxOffset, so a threshold at or above maxOffset never
+        // fires.
+        if (`QueueBottomSheet$lambda$20$0$2$0$2$1`(rawOffsetDelegate) < -threshold) {
+            playbackManager.moveToNextInQueue(song.id)
+        } else if (`QueueBottomSheet$lambda$20$0$2$0$2$1`(rawOffsetDelegate) > threshold) {
+            playbackManager.removeFromQueue(song.id)
+        }
+        // Reset after the checks, so the next gesture starts from 0 whether or not an action ran.
+        `QueueBottomSheet$lambda$20$0$2$0$2$2`(rawOffsetDelegate, 0f)
+    }
+}

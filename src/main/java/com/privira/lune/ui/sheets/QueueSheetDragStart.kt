@@ -1,0 +1,18 @@
+package com.privira.lune.ui.sheets
+
+import androidx.compose.ui.geometry.Offset
+import unnamed.jp1
+import unnamed.mq1
+
+public class QueueSheetDragStart(private val rawOffsetDelegate: jp1, private val isDraggingDelegate: mq1) : (Offset) -> Unit {
+    override fun invoke(startPosition: Offset) {
+        dragStarted(startPosition)
+    }
+
+    private fun dragStarted(startPosition: Offset) {
+        // The raw offset is zeroed before dragging is flagged, so each gesture measures its own
+        // movement from 0.
+        `QueueBottomSheet$lambda$20$0$2$0$2$2`(rawOffsetDelegate, 0f)
+        `QueueBottomSheet$lambda$20$0$2$0$2$5`(isDraggingDelegate, true)
+    }
+}

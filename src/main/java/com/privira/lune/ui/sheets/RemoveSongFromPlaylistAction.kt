@@ -1,0 +1,36 @@
+package com.privira.lune.ui.sheets
+
+import com.privira.lune.data.Playlist
+import com.privira.lune.tools.PlaybackManager
+import com.privira.lune.tools.Song
+import com.privira.lune.ui.viewmodels.MusicViewModel
+import unnamed.as0
+import unnamed.mq1
+import unnamed.n73
+
+class RemoveSongFromPlaylistAction(
+	private val viewModel: MusicViewModel,
+	private val playlist: Playlist,
+	private val song: Song,
+	private val playbackManager: PlaybackManager,
+	private val onDismiss: as0<n73>,
+	private val containingPlaylistIds: mq1<List<Long>>,
+) : as0<n73> {
+	override operator fun invoke(): n73 {
+		// Unlike the add action there is no membership check; the removal always runs, with a
+		// reload of containing playlists as its follow-up.
+		viewModel.removeSongFromPlaylist(
+			playlist.id,
+			song.id,
+			LoadContainingAfterRemoveAction(
+				viewModel,
+				song,
+				playbackManager,
+				playlist,
+				onDismiss,
+				containingPlaylistIds,
+			),
+		)
+		return n73.a
+	}
+}

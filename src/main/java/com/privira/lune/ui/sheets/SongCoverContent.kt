@@ -1,0 +1,37 @@
+package com.privira.lune.ui.sheets
+
+import com.privira.lune.tools.Song
+import unnamed.it0
+import unnamed.ln1
+import unnamed.n73
+import unnamed.ps0
+import unnamed.q00
+import unnamed.rj0
+import unnamed.vn2
+
+class SongCoverContent(
+	private val song: Song,
+) : ps0<q00, Int, n73> {
+	override operator fun invoke(
+		composer: q00,
+		changed: Int,
+	): n73 {
+		// Low two bits equal to 2 mark unchanged arguments, the only case where drawing may be
+		// skipped.
+		val shouldRender = (changed and 3) != 2
+		val composerImpl = composer as it0
+		if (composerImpl.T(changed and 1, shouldRender)) {
+			// Falls back to the song's own uri when there is no cover url
+			rj0.a(
+				song.coverUrl ?: song.uri,
+				vn2.c(ln1.a, 1.0f),
+				composerImpl,
+				1573296,
+			)
+			return n73.a
+		}
+		// Taken when T declines to draw.
+		composerImpl.W()
+		return n73.a
+	}
+}

@@ -1,0 +1,22 @@
+package com.privira.lune.ui.sheets
+
+import com.privira.lune.tools.Song
+import unnamed.as0
+import unnamed.ax
+import unnamed.mq1
+import unnamed.n73
+
+class SongSelectionToggle(
+	private val selectedIds: mq1<Set<Long>>,
+	private val isSelected: Boolean,
+	private val song: Song,
+) : as0<n73> {
+	override operator fun invoke(): n73 {
+		val currentSelected = ax.y0(selectedIds.value)
+		// Flips the captured state: an id that was selected is removed, otherwise it is added.
+		if (isSelected) currentSelected.remove(song.id)
+		else currentSelected.add(song.id)
+		selectedIds.value = currentSelected
+		return n73.a
+	}
+}
