@@ -1,0 +1,84 @@
+package com.privira.lune.tools
+
+import android.content.Context
+import android.content.SharedPreferences
+import java.io.File
+
+/** The app's settings, kept in one SharedPreferences file. */
+class SettingsManager private constructor(context: Context) {
+    private val appContext = context.applicationContext
+    val prefs: SharedPreferences = appContext.getSharedPreferences("lune_settings", Context.MODE_PRIVATE)
+
+    /** 1 light, 2 dark, anything else follows the system. */
+    var themeMode: Int
+        get() = prefs.getInt("theme_mode", 0)
+        set(value) = prefs.edit().putInt("theme_mode", value).apply()
+    var useCustomColors: Boolean
+        get() = prefs.getBoolean("use_custom_colors", false)
+        set(value) = prefs.edit().putBoolean("use_custom_colors", value).apply()
+    var customColorPalette: Int
+        get() = prefs.getInt("custom_color_palette", 0)
+        set(value) = prefs.edit().putInt("custom_color_palette", value).apply()
+    var useAmoledPitchBlack: Boolean
+        get() = prefs.getBoolean("use_amoled_pitch_black", false)
+        set(value) = prefs.edit().putBoolean("use_amoled_pitch_black", value).apply()
+    var hiddenFolders: Set<String>
+        get() = prefs.getStringSet("hidden_folders", emptySet())!!.toSet()
+        set(value) = prefs.edit().putStringSet("hidden_folders", value).apply()
+    /** The SAF tree that the user chose as the music folder. */
+    var musicFolderUri: String?
+        get() = prefs.getString("music_folder_uri", null)
+        set(value) = prefs.edit().putString("music_folder_uri", value).apply()
+
+    fun isBlurEnabled(): Boolean = prefs.getBoolean("blur_enabled", false)
+    fun isBlurDarkMode(): Boolean = prefs.getBoolean("blur_dark_mode", true)
+    fun isBlurLightMode(): Boolean = prefs.getBoolean("blur_light_mode", true)
+
+    /** 0 rounded, 1 square, 2 circular. */
+    fun getCoverShape(): Int = prefs.getInt("cover_shape", 0)
+    fun setCoverShape(shape: Int) = prefs.edit().putInt("cover_shape", shape).apply()
+    fun getCoverScale(): Float = prefs.getFloat("cover_scale", 1.0f)
+    fun setCoverScale(scale: Float) = prefs.edit().putFloat("cover_scale", scale).apply()
+    fun getCoverSpin(): Boolean = prefs.getBoolean("cover_spin", false)
+    fun setCoverSpin(spin: Boolean) = prefs.edit().putBoolean("cover_spin", spin).apply()
+    fun getCoverVinylEffect(): Boolean = prefs.getBoolean("cover_vinyl", false)
+    fun setCoverVinylEffect(vinyl: Boolean) = prefs.edit().putBoolean("cover_vinyl", vinyl).apply()
+    /** 0 wave, 1 line. */
+    fun getProgressBarStyle(): Int = prefs.getInt("progress_bar_style", 0)
+    fun setProgressBarStyle(style: Int) = prefs.edit().putInt("progress_bar_style", style).apply()
+    fun getControlsIconStyle(): Int = prefs.getInt("controls_icon_style", 0)
+    fun setControlsIconStyle(style: Int) = prefs.edit().putInt("controls_icon_style", style).apply()
+    fun isControlsFilled(): Boolean = prefs.getBoolean("controls_filled", false)
+    fun setControlsFilled(filled: Boolean) = prefs.edit().putBoolean("controls_filled", filled).apply()
+    fun getUseCustomControlsColor(): Boolean = prefs.getBoolean("use_custom_controls_color", false)
+    fun setUseCustomControlsColor(use: Boolean) = prefs.edit().putBoolean("use_custom_controls_color", use).apply()
+    fun getControlsColorPalette(): Int = prefs.getInt("controls_color_palette", 0)
+    fun setControlsColorPalette(index: Int) = prefs.edit().putInt("controls_color_palette", index).apply()
+
+    fun getCustomFontsDir(): File = File(appContext.filesDir, "fonts").apply { mkdirs() }
+    fun getFontType(): String = prefs.getString("font_type", "system")!!
+    fun setFontType(type: String) = prefs.edit().putString("font_type", type).apply()
+    fun getCustomFontFileName(): String? = prefs.getString("custom_font_file", null)
+    fun setCustomFontFileName(name: String) = prefs.edit().putString("custom_font_file", name).apply()
+    fun getImportedFonts(): List<String> = getCustomFontsDir().list()?.sorted() ?: emptyList()
+
+    fun getPlaylistShuffle(playlistId: Long): Boolean = prefs.getBoolean("shuffle_$playlistId", false)
+    fun setPlaylistShuffle(playlistId: Long, shuffle: Boolean) =
+        prefs.edit().putBoolean("shuffle_$playlistId", shuffle).apply()
+
+    fun isSectionCustomizationEnabled(): Boolean = prefs.getBoolean("section_customization", false)
+    fun setSectionCustomizationEnabled(enabled: Boolean) = prefs.edit().putBoolean("section_customization", enabled).apply()
+    /** The library tabs (ALL, FAVORITES, PLAYLISTS, ALBUMS, ARTISTS, FOLDERS) that the user hid. */
+    fun getHiddenSectionTabs(): Set<String> = prefs.getStringSet("hidden_section_tabs", emptySet())!!.toSet()
+    fun setHiddenSectionTabs(tabs: Set<String>) = prefs.edit().putStringSet("hidden_section_tabs", tabs).apply()
+
+    companion object {
+        @Volatile private var instance: SettingsManager? = null
+
+        /** One instance per application. */
+        fun getInstance(context: Context): SettingsManager = synchronized(this) {
+            instance?.takeIf { it.appContext === context.applicationContext }
+                ?: SettingsManager(context).also { instance = it }
+        }
+    }
+}
