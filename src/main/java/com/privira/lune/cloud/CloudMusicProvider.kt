@@ -50,10 +50,10 @@ class CloudMusicProvider(private val context: Context) {
 
         val cloudArtists = artists.map { artist ->
             CloudArtist(
-                id         = artist.id,
+                remoteId   = artist.id,
                 name       = artist.name,
                 albumCount = artist.albumCount,
-                coverArt   = artist.coverArt,
+                coverArtId = artist.coverArt,
             )
         }
         // The cache is wiped only after the artist list arrived, so it holds no rows left over
@@ -69,15 +69,15 @@ class CloudMusicProvider(private val context: Context) {
 
             db.cloudAlbumDao().insertAll(albums.map { album ->
                 CloudAlbum(
-                    id         = album.id,
+                    remoteId   = album.id,
                     name       = album.name,
-                    artistName = album.artist ?: artist.name,
-                    artistId   = artist.id,
+                    artist     = album.artist ?: artist.name,
+                    artistRemoteId = artist.id,
                     songCount  = album.songCount,
                     duration   = album.duration,
                     year       = album.year,
                     genre      = album.genre,
-                    coverArt   = album.coverArt,
+                    coverArtId = album.coverArt,
                 )
             })
 
@@ -87,18 +87,18 @@ class CloudMusicProvider(private val context: Context) {
                 // value, whatever its content, counts as a favorite.
                 db.cloudTrackDao().insertAll(tracks.map { song ->
                     CloudTrack(
-                        id          = song.id,
+                        remoteId    = song.id,
                         title       = song.title ?: "Unknown",
-                        artistName  = song.artist ?: artist.name,
-                        albumName   = song.album  ?: album.name,
-                        albumId     = album.id,
-                        artistId    = artist.id,
+                        artist      = song.artist ?: artist.name,
+                        album       = song.album  ?: album.name,
+                        albumRemoteId = album.id,
+                        artistRemoteId = artist.id,
                         duration    = song.duration,
-                        trackNumber = song.track,
+                        track       = song.track,
                         genre       = song.genre,
-                        coverArt    = song.coverArt,
+                        coverArtId  = song.coverArt,
                         suffix      = song.suffix,
-                        bitrate     = song.bitRate,
+                        bitRate     = song.bitRate,
                         contentType = song.contentType,
                         size        = song.size,
                         isFavorite  = song.starred != null,

@@ -177,10 +177,10 @@ class CloudViewModel(application: Application) : AndroidViewModel(application) {
         // The lambdas capture c at registration time. Each connect registers them again so they
         // use the new client.
         pm.onCloudScrobble = { song ->
-            viewModelScope.launch { song.remoteId?.let { c.scrobble(it) } }
+            viewModelScope.launch(Dispatchers.IO) { song.remoteId?.let { c.scrobble(it) } }
         }
         pm.onCloudFavoriteToggled = { song ->
-            viewModelScope.launch {
+            viewModelScope.launch(Dispatchers.IO) {
                 song.remoteId?.let { remoteId ->
                     if (song.isFavorite) c.star(remoteId) else c.unstar(remoteId)
                 }
