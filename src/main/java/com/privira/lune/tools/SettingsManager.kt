@@ -30,6 +30,11 @@ class SettingsManager private constructor(context: Context) {
         get() = prefs.getString("music_folder_uri", null)
         set(value) = prefs.edit().putString("music_folder_uri", value).apply()
 
+    /** Seconds of crossfade between songs; 0 is off. */
+    var crossfadeDuration: Int
+        get() = prefs.getInt("crossfade_duration", 0)
+        set(value) = prefs.edit().putInt("crossfade_duration", value).apply()
+
     fun isBlurEnabled(): Boolean = prefs.getBoolean("blur_enabled", false)
     fun isBlurDarkMode(): Boolean = prefs.getBoolean("blur_dark_mode", true)
     fun isBlurLightMode(): Boolean = prefs.getBoolean("blur_light_mode", true)
