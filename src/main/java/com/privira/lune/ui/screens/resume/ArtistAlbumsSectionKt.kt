@@ -199,7 +199,7 @@ fun ArtistAlbumsSection(
             // throw. Stable keys also keep each card's state attached to its album when the list
             // changes.
             items(data.albums, key = { it.id }) { album ->
-                val isCurrent = currentSong?.album?.hashCode() == album.id
+                val isCurrent = currentSong?.album?.hashCode()?.toLong() == album.id
 
                 ArtistAlbumCard(
                     album = album,
