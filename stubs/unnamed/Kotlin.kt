@@ -5,3 +5,9 @@ package unnamed
 object RangeUtils {
     @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }
+
+/** kotlin.jvm.functions.Function1; the Kotlin files name only its parameter type. */
+interface ValueCallback<T> : (T) -> Any?
+
+/** kotlin.jvm.functions.Function2; the Kotlin files name only its parameter types. */
+interface BinaryCallback<A, B> : (A, B) -> Any?

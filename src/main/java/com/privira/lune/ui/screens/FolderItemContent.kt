@@ -31,8 +31,8 @@ internal class FolderItemContent(
         val optionsListener = { onOptionsClick(song) }
         SongItem(
             song = song,
-            isPlaying = isSongPlaying,
-            isActive = songPlaying,
+            isActive = isSongPlaying,
+            isPlaying = songPlaying,
             isFirst = isFirst,
             isLast = isLast,
             onClick = onSongListener,

@@ -44,8 +44,8 @@ class SearchAlbumSongItemContent(
 
         SongItem(
             song = song,
-            isPlaying = isAlbumContextActive,
-            isAnimating = isPlaying && isAlbumContextActive,
+            isActive = isAlbumContextActive,
+            isPlaying = isPlaying && isAlbumContextActive,
             isFirst = isFirstSong,
             isLast = isLastSong,
             modifier = Modifier.padding(start = 32.dp),

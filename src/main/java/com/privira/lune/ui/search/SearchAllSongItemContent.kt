@@ -29,8 +29,8 @@ class SearchAllSongItemContent(
 
         SongItem(
             song = song,
-            isPlaying = isContextActive,
-            isAnimating = isPlaying && isContextActive,
+            isActive = isContextActive,
+            isPlaying = isPlaying && isContextActive,
             isFirst = index == 0,
             isLast = index == searchResults.songs.lastIndex,
             onClick = {
