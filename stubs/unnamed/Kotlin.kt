@@ -11,3 +11,11 @@ interface ValueCallback<T> : (T) -> Any?
 
 /** kotlin.jvm.functions.Function2; the Kotlin files name only its parameter types. */
 interface BinaryCallback<A, B> : (A, B) -> Any?
+
+/** kotlin.enums.EnumEntries: the constants of an enum as a list. */
+class EnumEntries(entries: Array<out Enum<*>>) : List<Enum<*>> by entries.toList()
+
+/** kotlin.enums.EnumEntriesKt */
+object EnumEntriesKt {
+    @JvmStatic fun enumEntries(entries: Array<out Enum<*>>): EnumEntries = EnumEntries(entries)
+}
