@@ -155,6 +155,8 @@ class MusicService : Service() {
             secondaryPlayer = null
             if (!ready.element) return@launch incoming.release()
             incoming.start()
+            // The old song may end during the fade; the swap below moves on instead.
+            player.setOnCompletionListener(null)
             val (left, right) = playbackManager.playerVolumes()
             for (step in 1..STEPS) {
                 val f = step.toFloat() / STEPS
