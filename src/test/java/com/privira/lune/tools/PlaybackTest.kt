@@ -9,6 +9,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.privira.lune.ui.activities.awaitEqualizerReady
+import com.privira.lune.ui.sheets.QueueSheetPlayAction
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -135,6 +139,13 @@ class PlaybackTest {
     }
 
     @Test
+    fun equalizerIsReadFromThePlayingSession() {
+        start()
+        runBlocking { withTimeout(5000) { awaitEqualizerReady(pm) } }
+        assertTrue(pm.eqBandsCount > 0)
+    }
+
+    @Test
     fun queueSwipesReorderAroundTheCurrentSong() {
         pm.play(songs[0], songs, -100L)
         pm.moveToNextInQueue(3L)
@@ -144,5 +155,12 @@ class PlaybackTest {
         assertEquals(listOf(1L, 2L), pm.queue.map { it.id })
         pm.playNextFromService()
         assertEquals(songs[1], pm.currentSong)
+        // A tap in the queue sheet plays from the queue as it is, in the same category.
+        pm.toggleShuffle()
+        val order = pm.queue
+        QueueSheetPlayAction(pm, songs[0], order)()
+        assertEquals(songs[0], pm.currentSong)
+        assertEquals(order, pm.queue)
+        assertEquals(-100L to "ALL", pm.activePlaylistId to pm.activeCategory)
     }
 }

@@ -79,13 +79,13 @@ private class `AiMixesScreenKt$AiMixesScreen$2$1$5$1$1`(
     fun invoke_2() {
         // A mix with no songs makes the click do nothing.
         if (mix.songs.isNotEmpty()) {
-            // The whole mix becomes the playlist, labelled with its title and sent with "MIXES" as
-            // fromActivity.
+            // The whole mix becomes the queue, labelled with its title and sent with "MIXES" as
+            // source.
             playbackManager.play(
                 song = p30.e0(mix.songs),
-                playlist = mix.songs,
-                activeCollectionLabel = mix.title,
-                fromActivity = "MIXES"
+                queue = mix.songs,
+                playlistName = mix.title,
+                source = "MIXES"
             )
         }
     }
