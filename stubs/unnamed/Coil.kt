@@ -32,7 +32,7 @@ interface ImageLoaderSource : ImageLoaderFactory {
 data class ValuePair(val first: Any?, val second: Any?)
 
 /** kotlin.Lazy, made from its initializer */
-class LazyValue<T>(initializer: () -> T) : Lazy<T> by lazy(initializer)
+open class LazyValue<T>(initializer: () -> T) : Lazy<T> by lazy(initializer)
 
 /** kotlinx.coroutines.CoroutineDispatcher */
 class TaskDispatcher(val dispatcher: CoroutineDispatcher)

@@ -5,3 +5,53 @@ package unnamed
 object RangeUtils {
     @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }
+
+/** kotlin.SynchronizedLazyImpl (lazy { }) */
+class SynchronizedLazyValue<T>(initializer: () -> T) : LazyValue<T>(initializer)
+
+/** kotlin.Unit as the Java Room files return it */
+object UnitValue
+
+/** kotlin.reflect.KClass, as MusicDatabase_Impl names it in type arguments */
+interface TypeRef
+
+/** kotlin.reflect.KClass, as PlaybackStatsDao_Impl names it in type arguments */
+interface ClassRef
+
+/** kotlin.jvm.JvmClassMappingKt */
+object ReflectionUtil {
+    @JvmStatic fun kotlinClass(type: Class<*>): kotlin.reflect.KClass<*> = type.kotlin
+}
+
+/** kotlin.collections.EmptyList */
+object EmptyCollections {
+    @JvmField val EMPTY_LIST: List<Nothing> = emptyList()
+}
+
+/** kotlin.collections.ArrayList, as CollectionsKt's list builder makes it */
+class ListAccumulator : ArrayList<Any?>()
+
+/** kotlin.collections.CollectionsKt */
+object CollectionUtil {
+    @JvmStatic fun newAccumulator() = ListAccumulator()
+    @JvmStatic fun toReadOnlyList(list: List<Any?>): List<Any?> = list.toList()
+    @JvmStatic fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
+}
+
+/** kotlin.AutoCloseableKt.closeFinally */
+object ResourceUtil {
+    @JvmStatic fun closeWithCause(resource: AutoCloseable?, cause: Throwable?) {
+        if (cause == null) resource?.close()
+        else try { resource?.close() } catch (closeFailure: Throwable) { cause.addSuppressed(closeFailure) }
+    }
+}
+
+/** kotlin.text.StringsKt.startsWith */
+object TextUtil {
+    @JvmStatic fun startsWith(text: String, prefix: String, ignoreCase: Boolean) = text.startsWith(prefix, ignoreCase)
+}
+
+/** kotlin.coroutines.intrinsics.CoroutineSingletons */
+object CoroutineState {
+    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}

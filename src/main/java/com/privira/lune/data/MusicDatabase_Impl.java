@@ -34,11 +34,17 @@ public final class MusicDatabase_Impl extends MusicDatabase {
    private final LazyValue _songOverrideDao;
    private final LazyValue _playlistDao;
    private final LazyValue _playbackStatsDao;
+   private final LazyValue _cloudArtistDao;
+   private final LazyValue _cloudAlbumDao;
+   private final LazyValue _cloudTrackDao;
 
    public MusicDatabase_Impl() {
       this._songOverrideDao = new SynchronizedLazyValue(new DaoProvider(this, 0));
       this._playlistDao = new SynchronizedLazyValue(new DaoProvider(this, 1));
       this._playbackStatsDao = new SynchronizedLazyValue(new DaoProvider(this, 2));
+      this._cloudArtistDao = new SynchronizedLazyValue(new DaoProvider(this, 3));
+      this._cloudAlbumDao = new SynchronizedLazyValue(new DaoProvider(this, 4));
+      this._cloudTrackDao = new SynchronizedLazyValue(new DaoProvider(this, 5));
    }
 
    private static final SongOverrideDao_Impl _songOverrideDao_delegate$lambda$0(MusicDatabase_Impl database) {
@@ -65,8 +71,20 @@ public final class MusicDatabase_Impl extends MusicDatabase {
       return _songOverrideDao_delegate$lambda$0(database);
    }
 
+   public static CloudArtistDao_Impl newCloudArtistDao(MusicDatabase_Impl database) {
+      return new CloudArtistDao_Impl(database);
+   }
+
+   public static CloudAlbumDao_Impl newCloudAlbumDao(MusicDatabase_Impl database) {
+      return new CloudAlbumDao_Impl(database);
+   }
+
+   public static CloudTrackDao_Impl newCloudTrackDao(MusicDatabase_Impl database) {
+      return new CloudTrackDao_Impl(database);
+   }
+
    @Override
-   public List<SchemaMigration> createAutoMigrations(Map<TypeRef, Object> autoMigrationSpecs) {
+   public List createAutoMigrations(Map autoMigrationSpecs) {
       List<SchemaMigration> migrations = new ArrayList<>();
       // This is the only automatic migration, from version 5 to version 6. The spec map is not
       // consulted because no spec class is required.
@@ -88,6 +106,9 @@ public final class MusicDatabase_Impl extends MusicDatabase {
             // CASCADE only takes effect once onOpen has enabled foreign keys.
             SqlHelper.execSql("CREATE TABLE IF NOT EXISTS `playlist_songs` (`playlistId` INTEGER NOT NULL, `songId` INTEGER NOT NULL, `addedAt` INTEGER NOT NULL, PRIMARY KEY(`playlistId`, `songId`), FOREIGN KEY(`playlistId`) REFERENCES `playlists`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )", connection);
             SqlHelper.execSql("CREATE TABLE IF NOT EXISTS `playback_stats` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `playCount` INTEGER NOT NULL, `totalTimeMs` INTEGER NOT NULL, `lastPlayed` INTEGER NOT NULL, PRIMARY KEY(`id`))", connection);
+            SqlHelper.execSql("CREATE TABLE IF NOT EXISTS `cloud_artists` (`remoteId` TEXT NOT NULL, `name` TEXT NOT NULL, `albumCount` INTEGER NOT NULL, `coverArtId` TEXT, PRIMARY KEY(`remoteId`))", connection);
+            SqlHelper.execSql("CREATE TABLE IF NOT EXISTS `cloud_albums` (`remoteId` TEXT NOT NULL, `name` TEXT NOT NULL, `artist` TEXT, `artistRemoteId` TEXT, `songCount` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `year` INTEGER, `genre` TEXT, `coverArtId` TEXT, PRIMARY KEY(`remoteId`))", connection);
+            SqlHelper.execSql("CREATE TABLE IF NOT EXISTS `cloud_tracks` (`remoteId` TEXT NOT NULL, `title` TEXT NOT NULL, `artist` TEXT, `album` TEXT, `albumRemoteId` TEXT, `artistRemoteId` TEXT, `duration` INTEGER NOT NULL, `track` INTEGER, `genre` TEXT, `coverArtId` TEXT, `suffix` TEXT, `bitRate` INTEGER, `contentType` TEXT, `size` INTEGER, `isFavorite` INTEGER NOT NULL, PRIMARY KEY(`remoteId`))", connection);
             SqlHelper.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", connection);
             // The hash written here must match the first constructor argument above. INSERT OR
             // REPLACE keeps a single row under the fixed id.
@@ -100,6 +121,9 @@ public final class MusicDatabase_Impl extends MusicDatabase {
             SqlHelper.execSql("DROP TABLE IF EXISTS `playlists`", connection);
             SqlHelper.execSql("DROP TABLE IF EXISTS `playlist_songs`", connection);
             SqlHelper.execSql("DROP TABLE IF EXISTS `playback_stats`", connection);
+            SqlHelper.execSql("DROP TABLE IF EXISTS `cloud_artists`", connection);
+            SqlHelper.execSql("DROP TABLE IF EXISTS `cloud_albums`", connection);
+            SqlHelper.execSql("DROP TABLE IF EXISTS `cloud_tracks`", connection);
          }
 
          @Override
@@ -205,7 +229,53 @@ public final class MusicDatabase_Impl extends MusicDatabase {
                      if (!playbackStatsExpected.equals(playbackStatsFound)) {
                         return new SchemaValidationResult("playback_stats(com.privira.lune.data.PlaybackStats).\n Expected:\n" + playbackStatsExpected + "\n Found:\n" + playbackStatsFound, false);
                      } else {
-                        // A null message with true means all four tables matched.
+                        Map cloudArtistColumns = new LinkedHashMap();
+                        cloudArtistColumns.put("remoteId", new SchemaColumn("remoteId", "TEXT", true, 1, (String)null, 1));
+                        cloudArtistColumns.put("name", new SchemaColumn("name", "TEXT", true, 0, (String)null, 1));
+                        cloudArtistColumns.put("albumCount", new SchemaColumn("albumCount", "INTEGER", true, 0, (String)null, 1));
+                        cloudArtistColumns.put("coverArtId", new SchemaColumn("coverArtId", "TEXT", false, 0, (String)null, 1));
+                        SchemaTable cloudArtistExpected = new SchemaTable("cloud_artists", cloudArtistColumns, new LinkedHashSet(), new LinkedHashSet());
+                        SchemaTable cloudArtistFound = SchemaReader.readTable("cloud_artists", connection);
+                        if (!cloudArtistExpected.equals(cloudArtistFound)) {
+                           return new SchemaValidationResult("cloud_artists(com.privira.lune.data.CloudArtist).\n Expected:\n" + cloudArtistExpected + "\n Found:\n" + cloudArtistFound, false);
+                        }
+                        Map cloudAlbumColumns = new LinkedHashMap();
+                        cloudAlbumColumns.put("remoteId", new SchemaColumn("remoteId", "TEXT", true, 1, (String)null, 1));
+                        cloudAlbumColumns.put("name", new SchemaColumn("name", "TEXT", true, 0, (String)null, 1));
+                        cloudAlbumColumns.put("artist", new SchemaColumn("artist", "TEXT", false, 0, (String)null, 1));
+                        cloudAlbumColumns.put("artistRemoteId", new SchemaColumn("artistRemoteId", "TEXT", false, 0, (String)null, 1));
+                        cloudAlbumColumns.put("songCount", new SchemaColumn("songCount", "INTEGER", true, 0, (String)null, 1));
+                        cloudAlbumColumns.put("duration", new SchemaColumn("duration", "INTEGER", true, 0, (String)null, 1));
+                        cloudAlbumColumns.put("year", new SchemaColumn("year", "INTEGER", false, 0, (String)null, 1));
+                        cloudAlbumColumns.put("genre", new SchemaColumn("genre", "TEXT", false, 0, (String)null, 1));
+                        cloudAlbumColumns.put("coverArtId", new SchemaColumn("coverArtId", "TEXT", false, 0, (String)null, 1));
+                        SchemaTable cloudAlbumExpected = new SchemaTable("cloud_albums", cloudAlbumColumns, new LinkedHashSet(), new LinkedHashSet());
+                        SchemaTable cloudAlbumFound = SchemaReader.readTable("cloud_albums", connection);
+                        if (!cloudAlbumExpected.equals(cloudAlbumFound)) {
+                           return new SchemaValidationResult("cloud_albums(com.privira.lune.data.CloudAlbum).\n Expected:\n" + cloudAlbumExpected + "\n Found:\n" + cloudAlbumFound, false);
+                        }
+                        Map cloudTrackColumns = new LinkedHashMap();
+                        cloudTrackColumns.put("remoteId", new SchemaColumn("remoteId", "TEXT", true, 1, (String)null, 1));
+                        cloudTrackColumns.put("title", new SchemaColumn("title", "TEXT", true, 0, (String)null, 1));
+                        cloudTrackColumns.put("artist", new SchemaColumn("artist", "TEXT", false, 0, (String)null, 1));
+                        cloudTrackColumns.put("album", new SchemaColumn("album", "TEXT", false, 0, (String)null, 1));
+                        cloudTrackColumns.put("albumRemoteId", new SchemaColumn("albumRemoteId", "TEXT", false, 0, (String)null, 1));
+                        cloudTrackColumns.put("artistRemoteId", new SchemaColumn("artistRemoteId", "TEXT", false, 0, (String)null, 1));
+                        cloudTrackColumns.put("duration", new SchemaColumn("duration", "INTEGER", true, 0, (String)null, 1));
+                        cloudTrackColumns.put("track", new SchemaColumn("track", "INTEGER", false, 0, (String)null, 1));
+                        cloudTrackColumns.put("genre", new SchemaColumn("genre", "TEXT", false, 0, (String)null, 1));
+                        cloudTrackColumns.put("coverArtId", new SchemaColumn("coverArtId", "TEXT", false, 0, (String)null, 1));
+                        cloudTrackColumns.put("suffix", new SchemaColumn("suffix", "TEXT", false, 0, (String)null, 1));
+                        cloudTrackColumns.put("bitRate", new SchemaColumn("bitRate", "INTEGER", false, 0, (String)null, 1));
+                        cloudTrackColumns.put("contentType", new SchemaColumn("contentType", "TEXT", false, 0, (String)null, 1));
+                        cloudTrackColumns.put("size", new SchemaColumn("size", "INTEGER", false, 0, (String)null, 1));
+                        cloudTrackColumns.put("isFavorite", new SchemaColumn("isFavorite", "INTEGER", true, 0, (String)null, 1));
+                        SchemaTable cloudTrackExpected = new SchemaTable("cloud_tracks", cloudTrackColumns, new LinkedHashSet(), new LinkedHashSet());
+                        SchemaTable cloudTrackFound = SchemaReader.readTable("cloud_tracks", connection);
+                        if (!cloudTrackExpected.equals(cloudTrackFound)) {
+                           return new SchemaValidationResult("cloud_tracks(com.privira.lune.data.CloudTrack).\n Expected:\n" + cloudTrackExpected + "\n Found:\n" + cloudTrackFound, false);
+                        }
+                        // A null message with true means all seven tables matched.
                         return new SchemaValidationResult((String)null, true);
                      }
                   }
@@ -219,29 +289,32 @@ public final class MusicDatabase_Impl extends MusicDatabase {
    public TableInvalidationTracker createInvalidationTracker() {
       Map shadowTablesMap = new LinkedHashMap();
       Map viewTables = new LinkedHashMap();
-      // This table list must name the same four tables that createAllTables creates. A table left
+      // This table list must name the same seven tables that createAllTables creates. A table left
       // out here will not produce change notifications.
-      return new TableInvalidationTracker(this, shadowTablesMap, viewTables, new String[]{"song_overrides", "playlists", "playlist_songs", "playback_stats"});
+      return new TableInvalidationTracker(this, shadowTablesMap, viewTables, new String[]{"song_overrides", "playlists", "playlist_songs", "playback_stats", "cloud_artists", "cloud_albums", "cloud_tracks"});
    }
 
    @Override
    public void clearAllTables() {
       // Keep this list in step with the tracker's table list and with createAllTables.
-      super.performClear(true, new String[]{"song_overrides", "playlists", "playlist_songs", "playback_stats"});
+      super.performClear(true, new String[]{"song_overrides", "playlists", "playlist_songs", "playback_stats", "cloud_artists", "cloud_albums", "cloud_tracks"});
    }
 
    @Override
-   public Set<TypeRef> getRequiredAutoMigrationSpecClasses() {
+   public Set getRequiredAutoMigrationSpecClasses() {
       // Empty because the 5-to-6 migration takes no spec.
       return new LinkedHashSet<>();
    }
 
    @Override
-   public Map<TypeRef, List<TypeRef>> getRequiredTypeConverterClasses() {
-      Map<TypeRef, List<TypeRef>> converters = new LinkedHashMap<>();
+   public Map getRequiredTypeConverterClasses() {
+      Map converters = new LinkedHashMap<>();
       converters.put(ReflectionUtil.kotlinClass(SongOverrideDao.class), SongOverrideDao_Impl.Companion.getRequiredConverters());
       converters.put(ReflectionUtil.kotlinClass(PlaylistDao.class), PlaylistDao_Impl.Companion.getRequiredConverters());
       converters.put(ReflectionUtil.kotlinClass(PlaybackStatsDao.class), PlaybackStatsDao_Impl.Companion.getRequiredConverters());
+      converters.put(ReflectionUtil.kotlinClass(CloudArtistDao.class), CloudArtistDao_Impl.Companion.getRequiredConverters());
+      converters.put(ReflectionUtil.kotlinClass(CloudAlbumDao.class), CloudAlbumDao_Impl.Companion.getRequiredConverters());
+      converters.put(ReflectionUtil.kotlinClass(CloudTrackDao.class), CloudTrackDao_Impl.Companion.getRequiredConverters());
       return converters;
    }
 
@@ -260,5 +333,20 @@ public final class MusicDatabase_Impl extends MusicDatabase {
    @Override
    public PlaybackStatsDao playbackStatsDao() {
       return (PlaybackStatsDao)this._playbackStatsDao.getValue();
+   }
+
+   @Override
+   public CloudArtistDao cloudArtistDao() {
+      return (CloudArtistDao)this._cloudArtistDao.getValue();
+   }
+
+   @Override
+   public CloudAlbumDao cloudAlbumDao() {
+      return (CloudAlbumDao)this._cloudAlbumDao.getValue();
+   }
+
+   @Override
+   public CloudTrackDao cloudTrackDao() {
+      return (CloudTrackDao)this._cloudTrackDao.getValue();
    }
 }

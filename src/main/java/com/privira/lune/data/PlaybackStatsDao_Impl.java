@@ -3,6 +3,7 @@ package com.privira.lune.data;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import unnamed.ClassRef;
 import unnamed.ConstructorMarker;
 import unnamed.CoroutineState;
@@ -17,7 +18,6 @@ import unnamed.IndexedCallback;
 import unnamed.InsertAdapter;
 import unnamed.StatementUtils;
 import unnamed.StringLambda;
-import unnamed.SuspendContinuation;
 import unnamed.TopStatsLambda;
 import unnamed.UnitValue;
 
@@ -58,7 +58,7 @@ public final class PlaybackStatsDao_Impl implements PlaybackStatsDao {
    }
 
    @Override
-   public Object insertStats(PlaybackStats stats, SuspendContinuation $completion) {
+   public Object insertStats(PlaybackStats stats, Continuation $completion) {
       // The two flags are the reverse of those passed by getStatsById.
       Object result = DbRunner.performSuspending($completion, new IndexedCallback(this, 29, stats), this.__db, false, true);
       // A suspension marker is passed back so the caller can resume later. Any other result means
@@ -67,7 +67,7 @@ public final class PlaybackStatsDao_Impl implements PlaybackStatsDao {
    }
 
    @Override
-   public Object getStatsById(String id, SuspendContinuation $completion) {
+   public Object getStatsById(String id, Continuation $completion) {
       // Yields the matching PlaybackStats, or null when no row has this id.
       return DbRunner.performSuspending($completion, new StringLambda(id, 7), this.__db, true, false);
    }

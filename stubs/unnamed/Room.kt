@@ -1,0 +1,137 @@
+// Adapters: the compiled-form names that the Java Room files (MusicDatabase_Impl,
+// PlaybackStatsDao_Impl and its insert adapter, the 5-to-6 auto migration) use for Room 2.8 and
+// androidx.sqlite, each handing on to the real member it stands for.
+package unnamed
+
+import androidx.room.EntityInsertAdapter
+import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
+import androidx.room.RoomOpenDelegate
+import androidx.room.coroutines.createFlow
+import androidx.room.migration.Migration
+import androidx.room.util.TableInfo
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.execSQL
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+
+/** androidx.sqlite.SQLiteStatement; bindText also takes (value, index), the order the Java DAO uses. */
+open class DbStatement(private val statement: SQLiteStatement) : SQLiteStatement by statement {
+    fun bindText(value: String, index: Int) = statement.bindText(index, value)
+}
+
+/** androidx.sqlite.SQLiteStatement (MusicDatabase_Impl's name) */
+class SqlStatement(statement: SQLiteStatement) : DbStatement(statement)
+
+/** androidx.sqlite.SQLiteConnection */
+open class DbConnection(private val connection: SQLiteConnection) : SQLiteConnection by connection {
+    override fun prepare(sql: String): DbStatement = DbStatement(connection.prepare(sql))
+}
+
+/** androidx.sqlite.SQLiteConnection (MusicDatabase_Impl's name) */
+class SqlConnection(private val connection: SQLiteConnection) : DbConnection(connection) {
+    override fun prepare(sql: String): SqlStatement = SqlStatement(connection.prepare(sql))
+}
+
+/** androidx.sqlite.SQLite: execSQL */
+object SqlHelper {
+    @JvmStatic fun execSql(sql: String, connection: SQLiteConnection) = connection.execSQL(sql)
+}
+
+/** androidx.room.RoomDatabase */
+abstract class DatabaseBase : RoomDatabase()
+
+/** androidx.room.RoomOpenDelegate, its callbacks taking the SqlConnection view */
+abstract class OpenDelegate(identityHash: String, version: Int, legacyIdentityHash: String) :
+    RoomOpenDelegate(version, identityHash, legacyIdentityHash) {
+    abstract fun createAllTables(connection: SqlConnection)
+    abstract fun dropAllTables(connection: SqlConnection)
+    abstract fun onCreate(connection: SqlConnection)
+    abstract fun onOpen(connection: SqlConnection)
+    abstract fun onPreMigrate(connection: SqlConnection)
+    abstract fun onPostMigrate(connection: SqlConnection)
+    abstract fun onValidateSchema(connection: SqlConnection): SchemaValidationResult
+
+    final override fun createAllTables(connection: SQLiteConnection) = createAllTables(SqlConnection(connection))
+    final override fun dropAllTables(connection: SQLiteConnection) = dropAllTables(SqlConnection(connection))
+    final override fun onCreate(connection: SQLiteConnection) = onCreate(SqlConnection(connection))
+    final override fun onOpen(connection: SQLiteConnection) = onOpen(SqlConnection(connection))
+    final override fun onPreMigrate(connection: SQLiteConnection) = onPreMigrate(SqlConnection(connection))
+    final override fun onPostMigrate(connection: SQLiteConnection) = onPostMigrate(SqlConnection(connection))
+    final override fun onValidateSchema(connection: SQLiteConnection) = onValidateSchema(SqlConnection(connection)).result
+}
+
+/** androidx.room.RoomOpenDelegate.ValidationResult, message first */
+class SchemaValidationResult(expectedFoundMsg: String?, isValid: Boolean) {
+    val result = RoomOpenDelegate.ValidationResult(isValid, expectedFoundMsg)
+}
+
+/** androidx.room.util.TableInfo.Column */
+class SchemaColumn(name: String, type: String, notNull: Boolean, primaryKeyPosition: Int, defaultValue: String?, createdFrom: Int) {
+    val column = TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, createdFrom)
+}
+
+/** androidx.room.util.TableInfo.ForeignKey */
+class SchemaForeignKey(referenceTable: String, onDelete: String, onUpdate: String, columnNames: List<String>, referenceColumnNames: List<String>) {
+    val key = TableInfo.ForeignKey(referenceTable, onDelete, onUpdate, columnNames, referenceColumnNames)
+}
+
+/** androidx.room.util.TableInfo */
+class SchemaTable(val info: TableInfo) {
+    constructor(name: String, columns: Map<String, SchemaColumn>, foreignKeys: Set<SchemaForeignKey>, indices: Set<TableInfo.Index>) :
+        this(TableInfo(name, columns.mapValues { it.value.column }, foreignKeys.mapTo(LinkedHashSet()) { it.key }, indices))
+
+    override fun equals(other: Any?) = other is SchemaTable && info == other.info
+    override fun hashCode() = info.hashCode()
+    override fun toString() = info.toString()
+}
+
+/** androidx.room.util.TableInfo.read */
+object SchemaReader {
+    @JvmStatic fun readTable(tableName: String, connection: SQLiteConnection) = SchemaTable(TableInfo.read(connection, tableName))
+}
+
+/** androidx.room.InvalidationTracker */
+class TableInvalidationTracker(database: RoomDatabase, shadowTablesMap: Map<String, String>, viewTables: Map<String, Set<String>>, tableNames: Array<String>) :
+    InvalidationTracker(database, shadowTablesMap, viewTables, *tableNames)
+
+/** androidx.room.migration.Migration */
+abstract class SchemaMigration(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion)
+
+/** androidx.room.migration.Migration as the generated auto migration extends it (from 5 to 6). */
+abstract class AutoMigrationBase : SchemaMigration(5, 6) {
+    abstract fun migrate(connection: DbConnection)
+    override fun migrate(connection: SQLiteConnection) = migrate(DbConnection(connection))
+}
+
+/** androidx.room.EntityInsertAdapter */
+abstract class InsertAdapter : EntityInsertAdapter<Any>() {
+    abstract fun bind(statement: DbStatement, entity: Any)
+    override fun bind(statement: SQLiteStatement, entity: Any) = bind(statement as? DbStatement ?: DbStatement(statement), entity)
+}
+
+/** androidx.room.util.SQLiteStatementUtil */
+object StatementUtils {
+    @JvmStatic fun columnIndexOrThrow(statement: SQLiteStatement, name: String) = getColumnIndexOrThrow(statement, name)
+}
+
+/** androidx.room.util.DBUtil.performSuspending, started with the Java caller's continuation */
+object DbRunner {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun performSuspending(completion: Continuation<*>, block: (DbConnection) -> Any?, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        suspend { performSuspending(db, isReadOnly, inTransaction) { block(DbConnection(it)) } }
+            .startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+}
+
+/** kotlinx.coroutines.flow.Flow */
+class DataFlow<T>(flow: Flow<T>) : Flow<T> by flow
+
+/** androidx.room.coroutines.FlowUtil.createFlow */
+object FlowUtils {
+    @JvmStatic fun createFlow(db: RoomDatabase, tableNames: Array<String>, block: (DbConnection) -> Any?): DataFlow<Any?> =
+        DataFlow(createFlow(db, false, tableNames) { block(DbConnection(it)) })
+}
