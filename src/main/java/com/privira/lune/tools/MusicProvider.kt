@@ -40,8 +40,7 @@ class MusicProvider(context: Context) {
             MediaStore.Audio.Media.ALBUM_ID,
         )
         val songs = mutableListOf<Song>()
-        appContext.contentResolver.query(media, columns, "${MediaStore.Audio.Media.IS_MUSIC} != 0", null,
-            "${MediaStore.Audio.Media.TITLE} ASC")?.use { cursor ->
+        appContext.contentResolver.query(media, columns, "${MediaStore.Audio.Media.IS_MUSIC} != 0", null, null)?.use { cursor ->
             while (cursor.moveToNext()) {
                 val id = cursor.getLong(0)
                 val path = cursor.getString(5) ?: ""
@@ -63,7 +62,8 @@ class MusicProvider(context: Context) {
                 )
             }
         }
-        return songs
+        // Sorted by the title shown, which an override may have changed.
+        return songs.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.title })
     }
 
     companion object {

@@ -1,0 +1,170 @@
+package com.privira.lune.ui.viewmodels
+
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.provider.MediaStore.Audio.Media
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import com.privira.lune.data.MusicDatabase
+import com.privira.lune.data.PlaybackStats
+import com.privira.lune.data.SongOverride
+import com.privira.lune.tools.Song
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+/** The device's MediaStore: an audio table that the test fills. */
+class AudioMediaStore : ContentProvider() {
+    private lateinit var db: SQLiteDatabase
+
+    override fun onCreate(): Boolean {
+        db = SQLiteDatabase.create(null)
+        db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY, title TEXT, artist TEXT, album TEXT, duration INTEGER, _data TEXT, album_id INTEGER, is_music INTEGER DEFAULT 1)")
+        return true
+    }
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+        db.query("audio", projection, selection, args, null, null, sort)
+
+    override fun insert(uri: Uri, values: ContentValues?) = ContentUris.withAppendedId(uri, db.insert("audio", null, values))
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = db.delete("audio", "_id = ?", arrayOf(uri.lastPathSegment))
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    override fun getType(uri: Uri): String? = null
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MusicViewModelTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = MusicDatabase.getDatabase(app)
+    private val store = ViewModelStore()
+    private val music = app.getExternalFilesDir(null)!!.resolve("Music").apply { mkdirs() }
+
+    @Before
+    fun setUp() {
+        Dispatchers.setMain(Dispatchers.Unconfined)
+        Robolectric.setupContentProvider(AudioMediaStore::class.java, "media")
+    }
+
+    @After
+    fun tearDown() {
+        store.clear()
+        Dispatchers.resetMain()
+    }
+
+    private fun addSong(id: Long, title: String, file: File = File(music, "$title.mp3")) {
+        app.contentResolver.insert(Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put("_id", id); put("title", title); put("artist", "Artist $id"); put("album", "Album $id")
+            put("duration", id * 1000); put("_data", file.path); put("album_id", id + 100)
+        })
+    }
+
+    private fun viewModel() = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[MusicViewModel::class.java]
+        .also { runBlocking { it.loadSongs().join() } }
+
+    @Test
+    fun libraryLoadsFromMediaStoreWithTheOverrideApplied() = runBlocking {
+        addSong(1, "One")
+        addSong(2, "Two")
+        db.songOverrideDao().insertOverride(SongOverride(2, "Edited", "Someone", "Other", "Jazz", "content://cover/2", true))
+
+        val songs = viewModel().allSongs
+
+        assertEquals(listOf("Edited", "One"), songs.map { it.title })
+        val one = songs[1]
+        assertEquals(Uri.parse("content://media/external/audio/media/1"), one.uri)
+        assertEquals(File(music, "One.mp3").path, one.path)
+        assertEquals("Music", one.folderName)
+        assertEquals(1000L, one.duration)
+        assertEquals(Uri.parse("content://media/external/audio/albumart/101"), one.albumArtUri)
+        assertFalse(one.isFavorite)
+        val edited = songs[0]
+        assertEquals(listOf("Someone", "Other", "content://cover/2"), listOf(edited.artist, edited.album, edited.coverUrl))
+        assertTrue(edited.isFavorite)
+    }
+
+    @Test
+    fun playlistsAreCreatedFilledFoundAndDeletedWithTheirLinks() = runBlocking {
+        (1L..3L).forEach { addSong(it, "Song $it") }
+        val vm = viewModel()
+        var id = 0L
+        vm.createPlaylist("Mix") { id = it }.join()
+        vm.addSongToPlaylist(id, 3).join()
+        vm.addSongsToPlaylist(listOf(1, 2), id).join()
+        vm.createPlaylist("Other").join()
+
+        assertEquals(listOf("Mix", "Other"), vm.playlists.map { it.name })
+        assertEquals(listOf(3L, 1L, 2L), vm.getSongsForPlaylistSync(id).map { it.id })
+        var holding: List<Long>? = null
+        vm.getPlaylistsContainingSong(2) { holding = it }.join()
+        assertEquals(listOf(id), holding)
+        var songs: List<Long>? = null
+        vm.getSongsForPlaylist(id) { songs = it.map { song -> song.id } }.join()
+        assertEquals(listOf(1L, 2L, 3L), songs)
+        vm.getPlaylistInfo(id) { count, duration -> songs = listOf(count.toLong(), duration) }
+        assertEquals(listOf(3L, 6000L), songs)
+
+        vm.removeSongFromPlaylist(id, 3).join()
+        assertEquals(listOf(1L, 2L), vm.getSongsForPlaylistSync(id).map { it.id })
+        vm.deletePlaylist(vm.playlists.first { it.id == id }).join()
+        vm.loadPlaylists().join()
+        assertEquals(listOf("Other"), vm.playlists.map { it.name })
+        assertEquals(emptyList<Any>(), vm.playlistMappings)
+    }
+
+    @Test
+    fun deletingASongRemovesItsFileAndOverrideOnlyWhenSomethingWasDeleted() = runBlocking {
+        val file = File(music, "Kept.mp3").apply { writeText("audio") }
+        addSong(1, "Kept", file)
+        val overrides = db.songOverrideDao()
+        overrides.insertOverride(SongOverride(1, title = "Mine"))
+        overrides.insertOverride(SongOverride(9, title = "Gone"))
+        assertEquals("Mine", overrides.getOverrideForSong(1)?.title)
+        val vm = viewModel()
+        var result: Boolean? = null
+
+        vm.deleteSong(vm.allSongs.single()) { result = it }.join()
+        assertEquals(true, result)
+        assertFalse(file.exists())
+        assertNull(overrides.getOverrideForSong(1))
+        assertEquals(emptyList<Any>(), vm.allSongs)
+
+        val missing = Song(9, "Gone", uri = Uri.parse("content://media/external/audio/media/9"), path = File(music, "Gone.mp3").path)
+        vm.deleteSong(missing) { result = it }.join()
+        assertEquals(false, result)
+        assertEquals("Gone", overrides.getOverrideForSong(9)?.title)
+    }
+
+    @Test
+    fun statsRowsChangeTheTopValues() = runBlocking {
+        val vm = viewModel()
+        val stats = db.playbackStatsDao()
+        stats.insertStats(PlaybackStats("1", "SONG", playCount = 2))
+        stats.insertStats(PlaybackStats("2", "SONG", playCount = 5))
+        stats.insertStats(PlaybackStats("Artist", "ARTIST", totalTimeMs = 60_000))
+        stats.insertStats(PlaybackStats("Quiet", "ARTIST", totalTimeMs = 1_000))
+        stats.insertStats(PlaybackStats("7", "PLAYLIST", totalTimeMs = 30_000))
+
+        withTimeout(5_000) {
+            while (vm.topSongStats.map { it.id } != listOf("2", "1") || vm.topArtistStats.map { it.id } != listOf("Artist") ||
+                vm.topPlaylistStats.map { it.id } != listOf("7")) delay(20)
+        }
+    }
+}
