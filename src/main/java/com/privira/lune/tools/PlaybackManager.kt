@@ -9,6 +9,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.core.content.ContextCompat
 import com.privira.lune.audio.BalanceEffect
+import com.privira.lune.data.MusicDatabase
+import com.privira.lune.data.PlaybackStats
+import com.privira.lune.data.SongOverride
 import com.privira.lune.tools.playlist.QueueManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,6 +19,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
 
 /**
  * The queue and the current song, observable from Compose. The sound itself is played by
@@ -100,7 +104,7 @@ class PlaybackManager private constructor(context: Context) {
     // Listening time of the current song, added to its stats when it is left.
     private var listenedMs = 0L
     private var listenStart = -1L
-    private var listenPlaylistId = -1L
+    private var listenPlaylistId: Long? = null
 
     fun play(
         song: Song,
@@ -131,7 +135,7 @@ class PlaybackManager private constructor(context: Context) {
         queueIndex = index
         currentSongState = song
         lyrics = null
-        listenPlaylistId = activePlaylistIdState
+        listenPlaylistId = activePlaylistIdState.takeIf { activeCategory == "PLAYLISTS" }
         recordStats(song, listenPlaylistId, plays = 1, ms = 0L)
         if (song.sourceType == "cloud") onCloudScrobble?.invoke(song)
         val callback = onSongChanged
@@ -269,10 +273,50 @@ class PlaybackManager private constructor(context: Context) {
         listenedMs = 0L
     }
 
-    private fun recordStats(song: Song, playlistId: Long, plays: Int, ms: Long) {
+    /**
+     * Adds plays and listening time to the rows of the song, its artist and the playlist it plays
+     * from. The ids carry their type ("song:12", "artist:Name", "playlist:3"), as all share one key.
+     */
+    private fun recordStats(song: Song, playlistId: Long?, plays: Int, ms: Long) {
+        val dao = MusicDatabase.getDatabase(appContext).playbackStatsDao()
+        val rows = listOfNotNull(
+            "SONG" to "song:${song.id}",
+            song.artist.takeIf { it.isNotEmpty() }?.let { "ARTIST" to "artist:$it" },
+            playlistId?.let { "PLAYLIST" to "playlist:$it" },
+        )
+        val now = System.currentTimeMillis()
+        scope.launch {
+            for ((type, id) in rows) {
+                val old = dao.getStatsById(id) ?: PlaybackStats(id, type)
+                dao.insertStats(old.copy(
+                    playCount = old.playCount + plays,
+                    totalTimeMs = old.totalTimeMs + ms,
+                    lastPlayed = if (plays > 0) now else old.lastPlayed,
+                ))
+            }
+        }
     }
 
+    /** The favourite is kept in the song's override, beside the user's other edits. */
     private fun saveFavorite(song: Song) {
+        val dao = MusicDatabase.getDatabase(appContext).songOverrideDao()
+        scope.launch {
+            val old = dao.getOverrideForSong(song.id) ?: SongOverride(song.id)
+            dao.insertOverride(old.copy(isFavorite = song.isFavorite))
+        }
+    }
+
+    /** Drops the active playlist when it no longer exists. */
+    fun checkPlaylistStatus() {
+        if (activeCategory != "PLAYLISTS") return
+        val id = activePlaylistIdState
+        scope.launch {
+            val playlists = MusicDatabase.getDatabase(appContext).playlistDao().getAllPlaylists()
+            if (playlists.none { it.id == id } && activePlaylistIdState == id) {
+                activePlaylistIdState = -1L
+                activeCategory = "ALL"
+            }
+        }
     }
 
     companion object {
