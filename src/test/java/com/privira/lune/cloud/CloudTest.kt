@@ -2,6 +2,7 @@ package com.privira.lune.cloud
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -29,38 +30,50 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.time.Duration
 
-/** The cloud library against a real Subsonic server (supysonic, see [Supysonic]). */
+/**
+ * The cloud library against a real Subsonic server (supysonic, see [Supysonic]). Native graphics
+ * also gives it a Robolectric sandbox of its own: Compose's UI dispatcher keeps the Choreographer
+ * of the first test that composed in a sandbox, which gets no frames once Robolectric resets it.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CloudTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val auth = CloudAuthManager.getInstance(app)
     private val pm = PlaybackManager.getInstance(app)
 
-    private fun await(what: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+    private fun await(what: () -> Boolean) = await(what) { "timed out" }
+
+    private fun await(what: () -> Boolean, failure: () -> String) {
+        repeat(600) {
+            // As Compose's test rule does: state changes are announced and the clock moves for frames.
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (what()) return
-            Thread.sleep(50)
+            Thread.sleep(20)
         }
-        error("timed out")
+        error(failure())
     }
 
-    /** The screen's node that shows [text], merged as a user sees it. */
-    private fun View.find(text: String): SemanticsNode? {
+    /** The screen's texts by node, merged as a user sees them. */
+    private fun View.texts(): List<Pair<SemanticsNode, List<String>>> {
         fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        return root(this)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).lastOrNull { n ->
-            (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)))
-                .any { it.text == text }
+        return root(this)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).map { n ->
+            n to (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText))).map { it.text }
         }
     }
 
+    private fun View.find(text: String) = texts().lastOrNull { text in it.second }?.first
+
     private fun View.node(text: String): SemanticsNode {
-        await { find(text) != null }
+        await({ find(text) != null }) { "no \"$text\" in ${texts().map { it.second }}" }
         return find(text)!!
     }
 

@@ -2,7 +2,7 @@ package com.privira.lune.cloud
 
 import java.io.File
 import java.net.ServerSocket
-import java.net.Socket
+import java.net.URL
 import java.nio.file.Files
 
 /**
@@ -34,7 +34,8 @@ for n, (artist, album, title) in enumerate([("Alpha", "First", "One"), ("Alpha",
         run("supysonic-cli", "folder", "add", "music", "$dir/music")
         run("supysonic-cli", "folder", "scan", "--foreground", "music")
         server = start("supysonic-server", "-S", "waitress", "-h", "127.0.0.1", "-p", "$port")
-        for (i in 1..100) if (runCatching { Socket("127.0.0.1", port).close() }.isFailure) Thread.sleep(100) else break
+        // Ready once it answers a ping; the first answer also loads the web application.
+        for (i in 1..300) if (runCatching { URL("$url/ping?f=json").readText() }.isFailure) Thread.sleep(100) else break
     }
 
     // supysonic reads supysonic.conf from the working directory and ~/.supysonic.
