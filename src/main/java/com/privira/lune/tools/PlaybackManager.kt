@@ -101,8 +101,7 @@ class PlaybackManager private constructor(context: Context) {
     var eqBandsRange: ShortArray? by mutableStateOf(null)
         private set
 
-    // Listening time of the current song, added to its stats when it is left.
-    private var listenedMs = 0L
+    // Since when the current song plays; the time is added to its stats when it pauses or is left.
     private var listenStart = -1L
     private var listenPlaylistId: Long? = null
 
@@ -131,7 +130,7 @@ class PlaybackManager private constructor(context: Context) {
         listOf(first) + songs.filter { it.id != first.id }.shuffled()
 
     private fun playAt(index: Int, song: Song = queue[index]) {
-        leaveCurrentSong()
+        flushListening()
         queueIndex = index
         currentSongState = song
         lyrics = null
@@ -258,19 +257,18 @@ class PlaybackManager private constructor(context: Context) {
     /** Called by the service whenever its player starts, pauses or changes. */
     internal fun notifyChanged() {
         val playing = service?.isPlaying() ?: false
-        val now = SystemClock.elapsedRealtime()
-        if (playing && listenStart < 0) listenStart = now
-        if (!playing && listenStart >= 0) { listenedMs += now - listenStart; listenStart = -1L }
+        if (playing && listenStart < 0) listenStart = SystemClock.elapsedRealtime()
+        if (!playing) flushListening()
         playingState = playing
         updateFlow.tryEmit(Unit)
     }
 
-    private fun leaveCurrentSong() {
-        val song = currentSongState ?: return
-        if (listenStart >= 0) listenedMs += SystemClock.elapsedRealtime() - listenStart
+    private fun flushListening() {
+        val song = currentSongState
+        if (song != null && listenStart >= 0) {
+            recordStats(song, listenPlaylistId, plays = 0, ms = SystemClock.elapsedRealtime() - listenStart)
+        }
         listenStart = -1L
-        if (listenedMs > 0) recordStats(song, listenPlaylistId, plays = 0, ms = listenedMs)
-        listenedMs = 0L
     }
 
     /**

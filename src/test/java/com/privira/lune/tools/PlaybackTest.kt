@@ -2,7 +2,13 @@ package com.privira.lune.tools
 
 import android.app.Application
 import android.app.NotificationManager
-import android.net.Uri
+import android.content.ContentValues
+import android.provider.MediaStore
+import com.privira.lune.data.MusicDatabase
+import com.privira.lune.data.Playlist
+import com.privira.lune.data.PlaylistSong
+import com.privira.lune.data.SongOverride
+import com.privira.lune.ui.viewmodels.AudioMediaStore
 import android.os.Looper
 import android.support.v4.media.session.PlaybackStateCompat
 import org.junit.Assert.assertEquals
@@ -32,13 +38,20 @@ class PlaybackTest {
     private val pm = PlaybackManager.getInstance(app)
     private lateinit var songs: List<Song>
 
+    private val db = MusicDatabase.getDatabase(app)
+
+    /** Three songs in MediaStore (the third a favourite), each known to the player's shadow. */
     @Before
-    fun songsWithMedia() {
-        songs = (1L..3L).map { id ->
-            Song(id, "Song $id", artist = "Artist $id", duration = 5000L,
-                uri = Uri.parse("content://media/external/audio/media/$id"),
-                path = File(app.filesDir, "song$id.mp3").path)
+    fun songsInMediaStore() {
+        Robolectric.setupContentProvider(AudioMediaStore::class.java, "media")
+        (1L..3L).forEach { id ->
+            app.contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put("_id", id); put("title", "Song $id"); put("artist", "Artist $id"); put("duration", 5000)
+                put("_data", File(app.filesDir, "song$id.mp3").path)
+            })
         }
+        runBlocking { db.songOverrideDao().insertOverride(SongOverride(3, isFavorite = true)) }
+        songs = MusicProvider(app).cachedSongs
         songs.forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, it.uri), MediaInfo(5000, 0)) }
     }
 
@@ -51,8 +64,8 @@ class PlaybackTest {
     }
 
     /** Plays [song] of the songs, then runs the service that the manager started. */
-    private fun start(song: Song = songs[0]): MusicService {
-        pm.play(song, songs, -100L, source = "ALL")
+    private fun start(song: Song = songs[0], playlistId: Long = -100L, source: String = "ALL"): MusicService {
+        pm.play(song, songs, playlistId, source)
         val intent = shadowOf(app).nextStartedService
         assertEquals(MusicService::class.java.name, intent.component!!.className)
         val service = Robolectric.buildService(MusicService::class.java, intent).create().get()
@@ -62,8 +75,9 @@ class PlaybackTest {
 
     private fun MusicService.player() = shadowOf(mediaPlayer!!)
 
-    private fun MusicService.notification() =
-        shadowOf(getSystemService(NotificationManager::class.java)).allNotifications.single()
+    /** The foreground notification while playing, else the posted one. */
+    private fun MusicService.notification() = if (isPlaying()) shadowOf(this).lastForegroundNotification
+        else shadowOf(getSystemService(NotificationManager::class.java)).allNotifications.single()
 
     @Test
     fun playStartsTheServiceAndThePlayerOnTheSongsUri() {
@@ -93,6 +107,59 @@ class PlaybackTest {
         session.onSkipToPrevious()
         idle { service.isPlaying() }
         assertEquals(songs[2].uri, service.player().sourceUri)
+    }
+
+    @Test
+    fun playFromMediaIdPlaysInTheNamedQueue() {
+        val service = start()
+        val session = SessionCallback(service)
+        val playlist = runBlocking {
+            db.playlistDao().insertPlaylist(Playlist(name = "Mix")).also {
+                db.playlistDao().addSongsToPlaylist(listOf(PlaylistSong(it, 3), PlaylistSong(it, 1)))
+            }
+        }
+        fun playing(mediaId: String): List<Any?> {
+            session.onPlayFromMediaId(mediaId, null)
+            idle { false }
+            return listOf(pm.currentSong?.id, pm.activePlaylistId, pm.activeCategory, pm.queue.map { it.id })
+        }
+        assertEquals(listOf(2L, -100L, "ALL", listOf(1L, 2L, 3L)), playing("song_allsongs_2"))
+        assertEquals(songs[1].uri, service.player().sourceUri)
+        assertEquals(listOf(3L, -200L, "FAVORITES", listOf(3L)), playing("song_favs_3"))
+        assertEquals(listOf(1L, playlist, "PLAYLISTS", listOf(3L, 1L)), playing("song_playlist_${playlist}_1"))
+        // Malformed ids, and songs outside the named queue, leave playback as it is.
+        for (id in listOf("song_allsongs_x", "song_favs_1", "song_playlist_$playlist", "song_playlist_${playlist}_2", "other_1")) {
+            assertEquals(listOf(1L, playlist, "PLAYLISTS", listOf(3L, 1L)), playing(id))
+        }
+    }
+
+    @Test
+    fun customActionsToggleShuffleAndFavorite() {
+        val service = start()
+        val session = SessionCallback(service)
+        session.onCustomAction("shuffle", null)
+        idle()
+        assertTrue(pm.isShuffle)
+        assertEquals(songs[0], pm.queue[0])
+        assertEquals("Shuffle off", service.notification().actions[3].title)
+        session.onCustomAction("favorite", null)
+        idle { runBlocking { db.songOverrideDao().getOverrideForSong(1) }?.isFavorite == true }
+        assertTrue(pm.currentSong!!.isFavorite)
+        assertTrue(MusicProvider(app).cachedSongs[0].isFavorite)
+        assertEquals("Remove from favorites", service.notification().actions[4].title)
+    }
+
+    @Test
+    fun aPlayWritesTheStatsRowsOfSongArtistAndPlaylist() {
+        val service = start(playlistId = 7L, source = "PLAYLISTS")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+        service.pause()
+        val stats = db.playbackStatsDao()
+        idle { runBlocking { stats.getStatsById("playlist:7") }?.totalTimeMs == 2000L }
+        for (id in listOf("song:1", "artist:Artist 1", "playlist:7")) {
+            val row = runBlocking { stats.getStatsById(id) }!!
+            assertEquals(listOf(1L, 2000L), listOf(row.playCount, row.totalTimeMs))
+        }
     }
 
     @Test
