@@ -230,4 +230,30 @@ class PlaybackTest {
         assertEquals(order, pm.queue)
         assertEquals(-100L to "ALL", pm.activePlaylistId to pm.activeCategory)
     }
+
+    @Test
+    fun activePlaylistFollowsItsEdits() {
+        pm.play(songs[0], songs, 7L, "PLAYLISTS")
+        pm.refreshActivePlaylist(listOf(songs[2], songs[0]))
+        pm.playNextFromService()
+        assertEquals(songs[2], pm.currentSong)
+        // Playlist 7 is not in the database, so it stops being the active one.
+        pm.checkPlaylistStatus()
+        idle { pm.activePlaylistId == -1L }
+        assertEquals(-1L to "ALL", pm.activePlaylistId to pm.activeCategory)
+    }
+
+    @Test
+    fun cloudHooksHearCloudSongsOnly() {
+        val heard = mutableListOf<Pair<String, Song>>()
+        pm.onCloudScrobble = { heard += "scrobble" to it }
+        pm.onCloudFavoriteToggled = { heard += "favorite" to it }
+        val cloud = Song(-5, "Remote", sourceType = "cloud", remoteId = "r5")
+        pm.play(songs[0], listOf(songs[0], cloud))
+        pm.playNextFromService()
+        val starred = pm.toggleFavorite(cloud)!!
+        pm.toggleFavorite(songs[0])
+        assertEquals(listOf("scrobble" to cloud, "favorite" to starred), heard)
+        assertTrue(starred.isFavorite)
+    }
 }
