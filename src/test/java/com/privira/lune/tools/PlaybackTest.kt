@@ -38,7 +38,7 @@ class PlaybackTest {
     private val pm = PlaybackManager.getInstance(app)
     private lateinit var songs: List<Song>
 
-    private val db = MusicDatabase.getDatabase(app)
+    private val db get() = MusicDatabase.getDatabase(app)
 
     /** Three songs in MediaStore (the third a favourite), each known to the player's shadow. */
     @Before
@@ -143,9 +143,11 @@ class PlaybackTest {
         assertEquals(songs[0], pm.queue[0])
         assertEquals("Shuffle off", service.notification().actions[3].title)
         session.onCustomAction("favorite", null)
-        idle { runBlocking { db.songOverrideDao().getOverrideForSong(1) }?.isFavorite == true }
         assertTrue(pm.currentSong!!.isFavorite)
         assertTrue(MusicProvider(app).cachedSongs[0].isFavorite)
+        val saved = { runBlocking { db.songOverrideDao().getOverrideForSong(1) }?.isFavorite }
+        idle { saved() == true }
+        assertEquals(true, saved())
         assertEquals("Remove from favorites", service.notification().actions[4].title)
     }
 
