@@ -178,6 +178,9 @@ class PlaybackTest {
         idle()
         assertEquals("Play", service.notification().actions[1].title)
         assertEquals(PlaybackStateCompat.STATE_PAUSED, service.mediaSession.controller.playbackState.state)
+        // Its buttons come back to the service.
+        service.onStartCommand(shadowOf(service.notification().actions[1].actionIntent).savedIntent, 0, 1)
+        assertTrue(service.isPlaying())
         // A song without a lyrics file clears them.
         pm.playNextFromService()
         idle { service.isPlaying() }
