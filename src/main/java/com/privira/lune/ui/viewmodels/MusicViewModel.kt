@@ -68,7 +68,7 @@ class MusicViewModel(@get:JvmName("application") val application: Application) :
 
     fun deletePlaylist(playlist: Playlist): Job = viewModelScope.launch {
         withContext(Dispatchers.IO) { deletePlaylistFromDatabase(playlist) }
-        loadPlaylists()
+        loadPlaylists().join()
     }
 
     fun addSongToPlaylist(playlistId: Long, songId: Long, onDone: () -> Any? = {}): Job = viewModelScope.launch {

@@ -124,7 +124,6 @@ class MusicViewModelTest {
         vm.removeSongFromPlaylist(id, 3).join()
         assertEquals(listOf(1L, 2L), vm.getSongsForPlaylistSync(id).map { it.id })
         vm.deletePlaylist(vm.playlists.first { it.id == id }).join()
-        vm.loadPlaylists().join()
         assertEquals(listOf("Other"), vm.playlists.map { it.name })
         assertEquals(emptyList<Any>(), vm.playlistMappings)
     }
