@@ -249,7 +249,7 @@ class MusicService : Service() {
             .addAction(R.drawable.ic_placeholder, getString(R.string.previous), actionIntent(ACTION_PREVIOUS))
             .addAction(
                 R.drawable.ic_placeholder,
-                getString(if (isPlaying) R.string.pause else R.string.play),
+                getString(if (isPlaying) R.string.play_state_pause else R.string.play_state_play),
                 actionIntent(if (isPlaying) ACTION_PAUSE else ACTION_PLAY),
             )
             .addAction(R.drawable.ic_placeholder, getString(R.string.next), actionIntent(ACTION_NEXT))
