@@ -144,28 +144,35 @@ class MusicService : Service() {
      */
     private fun watchForCrossfade(player: MediaPlayer) {
         val fadeMs = settingsManager.crossfadeDuration * 1000L
-        if (fadeMs <= 0) return
+        if (fadeMs <= 0 || crossfadeJob?.isActive == true) return
         crossfadeJob = serviceScope.launch {
             while (!player.isPlaying || player.duration - player.currentPosition > fadeMs) delay(200)
             val next = playbackManager.nextSong() ?: return@launch
-            val incoming = MediaPlayer()
-            secondaryPlayer = incoming
-            val ready = Ref.BooleanRef()
-            withContext(Dispatchers.IO) { prepareSecondaryPlayer(this@MusicService, next, ready) }
-            secondaryPlayer = null
-            if (!ready.element) return@launch incoming.release()
-            incoming.start()
-            // The old song may end during the fade; the swap below moves on instead.
-            player.setOnCompletionListener(null)
-            val (left, right) = playbackManager.playerVolumes()
-            for (step in 1..STEPS) {
-                val f = step.toFloat() / STEPS
-                player.setVolume(left * (1 - f), right * (1 - f))
-                incoming.setVolume(left * f, right * f)
-                delay(fadeMs / STEPS)
+            val incoming = MediaPlayer().also { secondaryPlayer = it }
+            try {
+                val ready = Ref.BooleanRef()
+                withContext(Dispatchers.IO) { prepareSecondaryPlayer(this@MusicService, next, ready) }
+                if (!ready.element) return@launch
+                incoming.start()
+                // The old song may end during the fade; the swap below moves on instead.
+                player.setOnCompletionListener(null)
+                val (left, right) = playbackManager.playerVolumes()
+                for (step in 1..STEPS) {
+                    val f = step.toFloat() / STEPS
+                    player.setVolume(left * (1 - f), right * (1 - f))
+                    incoming.setVolume(left * f, right * f)
+                    delay(fadeMs / STEPS)
+                }
+                listenTo(incoming)
+                faded = next to incoming
+            } finally {
+                secondaryPlayer = null
+                // A skip or a pause during the fade drops the incoming player.
+                if (faded?.second !== incoming) {
+                    incoming.release()
+                    listenTo(player)
+                }
             }
-            listenTo(incoming)
-            faded = next to incoming
             crossfadeJob = null
             playbackManager.playNextFromService()
         }
@@ -183,9 +190,11 @@ class MusicService : Service() {
         player.start()
         applyPlayerSettings()
         playbackManager.notifyChanged()
+        watchForCrossfade(player)
     }
 
     fun pause() {
+        crossfadeJob?.cancel()
         if (isPlaying()) mediaPlayer?.pause()
         playbackManager.notifyChanged()
     }

@@ -133,7 +133,6 @@ class PlaybackManager private constructor(context: Context) {
         flushListening()
         queueIndex = index
         currentSongState = song
-        lyrics = null
         listenPlaylistId = activePlaylistIdState.takeIf { activeCategory == "PLAYLISTS" }
         recordStats(song, listenPlaylistId, plays = 1, ms = 0L)
         if (song.sourceType == "cloud") onCloudScrobble?.invoke(song)
