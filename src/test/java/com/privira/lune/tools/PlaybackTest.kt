@@ -131,6 +131,9 @@ class PlaybackTest {
         for (id in listOf("song_allsongs_x", "song_favs_1", "song_playlist_$playlist", "song_playlist_${playlist}_2", "other_1")) {
             assertEquals(listOf(1L, playlist, "PLAYLISTS", listOf(3L, 1L)), playing(id))
         }
+        // So do songs in a hidden folder.
+        service.settingsManager.hiddenFolders = setOf(songs[0].folderName)
+        assertEquals(listOf(1L, playlist, "PLAYLISTS", listOf(3L, 1L)), playing("song_allsongs_2"))
     }
 
     @Test
