@@ -41,8 +41,8 @@ private fun ArtistCircleCard(item: ArtistItem, onClick: () -> Unit) {
         ) {
             // The cover is drawn at 65% opacity, so the Surface color shows through the image.
             SongCoverImage(
-                coverUrl = item.coverUrl,
-                coverAlt = item.name,
+                model = item.coverUrl,
+                contentDescription = item.name,
                 shape = CircleShape,
                 modifier = Modifier.fillMaxSize(),
                 alpha = 0.65f
