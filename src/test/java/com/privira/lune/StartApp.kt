@@ -1,6 +1,7 @@
 package com.privira.lune
 
 import android.app.Activity
+import android.app.Service
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.time.Duration
 
@@ -41,8 +43,18 @@ class StartApp {
             ?: error("The manifest names no launcher activity: give -Dlune.activity")
         intent.setClassName(app, name)
         @Suppress("UNCHECKED_CAST")
+        // Robolectric's MediaPlayer plays any source as a three-minute track.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(180_000, 0) }
         val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // The services the app starts run too; background work gets real time.
+            shadowOf(app).nextStartedService?.let {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildService(Class.forName(it.component!!.className) as Class<Service>, it).create().startCommand(0, 1)
+            }
+            Thread.sleep(50)
+        }
 
         println("Screen of $name:")
         printTexts(activity.window.decorView)
