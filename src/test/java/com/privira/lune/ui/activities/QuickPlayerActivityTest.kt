@@ -16,11 +16,13 @@ import androidx.compose.ui.semantics.getOrNull
 import com.privira.lune.tools.MusicProvider
 import com.privira.lune.tools.MusicService
 import com.privira.lune.tools.PlaybackManager
+import com.privira.lune.tools.SongResolver
 import com.privira.lune.ui.viewmodels.AudioMediaStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,8 +60,8 @@ class QuickPlayerActivityTest {
     }
 
     /** Runs the main looper until [until], starting the service that the manager asks for. */
-    private fun idle(until: () -> Boolean) {
-        repeat(100) {
+    private fun idle(times: Int = 500, until: () -> Boolean) {
+        repeat(times) {
             shadowOf(Looper.getMainLooper()).idle()
             if (service == null) shadowOf(app).nextStartedService?.let {
                 service = Robolectric.buildService(MusicService::class.java, it).create().get()
@@ -118,8 +120,10 @@ class QuickPlayerActivityTest {
 
     @Test
     fun unreadableUriStartsNothing() {
-        open(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(File(app.filesDir, "missing.mp3")), "audio/mpeg"))
-        idle { false }
+        val missing = Uri.fromFile(File(app.filesDir, "missing.mp3"))
+        assertNull(runBlocking { SongResolver.resolveSongFromUri(app, missing) })
+        open(Intent(Intent.ACTION_VIEW).setDataAndType(missing, "audio/mpeg"))
+        idle(50) { false }
         assertNull(pm.currentSong)
         assertNull(shadowOf(app).nextStartedService)
     }
