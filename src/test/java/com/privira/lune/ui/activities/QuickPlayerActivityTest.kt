@@ -96,7 +96,7 @@ class QuickPlayerActivityTest {
     @Test
     fun libraryFilePlaysInItsFolderQueue() {
         open(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(File(app.filesDir, "Music/Two.mp3")), "audio/mpeg"))
-        assertPlaying(ContentUrisOf(2), "Song Two")
+        assertPlaying(mediaUri(2), "Song Two")
         assertEquals(listOf("Song One", "Song Two"), pm.queue.map { it.title })
         assertTrue("Next" in screen())
     }
@@ -113,8 +113,8 @@ class QuickPlayerActivityTest {
     fun secondIntentReplacesTheSong() {
         open(Intent(Intent.ACTION_VIEW).setDataAndType(outside, "audio/mpeg"))
         assertPlaying(outside, "outside")
-        controller.newIntent(Intent(Intent.ACTION_VIEW).setDataAndType(ContentUrisOf(1), "audio/mpeg"))
-        assertPlaying(ContentUrisOf(1), "Song One")
+        controller.newIntent(Intent(Intent.ACTION_VIEW).setDataAndType(mediaUri(1), "audio/mpeg"))
+        assertPlaying(mediaUri(1), "Song One")
         assertFalse("outside" in screen())
     }
 
@@ -128,5 +128,5 @@ class QuickPlayerActivityTest {
         assertNull(shadowOf(app).nextStartedService)
     }
 
-    private fun ContentUrisOf(id: Long) = Uri.withAppendedPath(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "$id")
+    private fun mediaUri(id: Long) = Uri.withAppendedPath(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "$id")
 }

@@ -5,6 +5,7 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore.Audio.Media
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** The device's MediaStore: an audio table that the test fills. */
@@ -67,6 +69,9 @@ class MusicViewModelTest {
     fun tearDown() {
         store.clear()
         Dispatchers.resetMain()
+        // State written here posts Compose's snapshot notice to the main looper: run it, as a
+        // notice that Robolectric drops between tests stalls the effects of later Compose tests.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun addSong(id: Long, title: String, file: File = File(music, "$title.mp3")) {
