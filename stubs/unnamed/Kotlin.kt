@@ -5,3 +5,13 @@ package unnamed
 object RangeUtils {
     @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }
+
+/** kotlin.enums.EnumEntries */
+interface EnumEntries<E> : List<E>
+
+private class EntriesList<E>(entries: List<E>) : EnumEntries<E>, List<E> by entries
+
+/** kotlin.enums.EnumEntriesKt */
+object EnumEntriesKt {
+    @JvmStatic fun <E : Enum<E>> enumEntries(entries: Array<E>): EnumEntries<E> = EntriesList(entries.toList())
+}

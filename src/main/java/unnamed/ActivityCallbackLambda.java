@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.privira.lune.ui.activities.SettingsActivity;
+
+/** The settings screen's close action (kind 6): finishes the activity. */
+public final class ActivityCallbackLambda implements ContentSlot {
+   public final int kind;
+   public final SettingsActivity activity;
+
+   public ActivityCallbackLambda(int kind, SettingsActivity activity) {
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      SettingsActivity.invokeClose(this.activity);
+      return kotlin.Unit.INSTANCE;
+   }
+}

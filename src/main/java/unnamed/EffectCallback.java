@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.privira.lune.tools.SettingsManager;
+import com.privira.lune.ui.activities.SettingsActivity;
+
+/** The settings activity's DisposableEffect block (kind 4): observes the lifecycle. */
+public final class EffectCallback implements ValueCallback {
+   public final LifecycleHost lifecycleOwner;
+   public final SettingsManager settingsManager;
+   public final ActionContext useCustomColors;
+   public final IntStateHolder customColorPalette;
+   public final ActionContext useAmoledPitchBlack;
+   public final int kind;
+
+   public EffectCallback(LifecycleHost lifecycleOwner, SettingsManager settingsManager, ActionContext useCustomColors, IntStateHolder customColorPalette, ActionContext useAmoledPitchBlack, int kind) {
+      this.lifecycleOwner = lifecycleOwner;
+      this.settingsManager = settingsManager;
+      this.useCustomColors = useCustomColors;
+      this.customColorPalette = customColorPalette;
+      this.useAmoledPitchBlack = useAmoledPitchBlack;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object scope) {
+      return SettingsActivity.invokeLifecycleEffect(this.lifecycleOwner, this.settingsManager, this.useCustomColors, this.customColorPalette, this.useAmoledPitchBlack,
+            new DisposableScope((androidx.compose.runtime.DisposableEffectScope) scope));
+   }
+}

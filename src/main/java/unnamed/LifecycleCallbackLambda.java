@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.privira.lune.tools.SettingsManager;
+import com.privira.lune.ui.activities.PermissionsActivity;
+
+/** The permissions activity's DisposableEffect block (kind 3): observes the lifecycle. */
+public final class LifecycleCallbackLambda implements Function1 {
+   public final LifecycleOwner lifecycleOwner;
+   public final SettingsManager settingsManager;
+   public final ActionContext useCustomColors;
+   public final MutableIntState customPalette;
+   public final ActionContext useAmoled;
+   public final int kind;
+
+   public LifecycleCallbackLambda(LifecycleOwner lifecycleOwner, SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customPalette, ActionContext useAmoled, int kind) {
+      this.lifecycleOwner = lifecycleOwner;
+      this.settingsManager = settingsManager;
+      this.useCustomColors = useCustomColors;
+      this.customPalette = customPalette;
+      this.useAmoled = useAmoled;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object scope) {
+      return PermissionsActivity.callObserveLifecycle(this.lifecycleOwner, this.settingsManager, this.useCustomColors, this.customPalette, this.useAmoled,
+            new DisposableEffectScope((androidx.compose.runtime.DisposableEffectScope) scope));
+   }
+}

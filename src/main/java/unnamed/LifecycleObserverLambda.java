@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.privira.lune.tools.SettingsManager;
+import com.privira.lune.ui.activities.SettingsActivity;
+
+/** The settings activity's lifecycle observer (kind 4): re-reads the colour settings on resume. */
+public final class LifecycleObserverLambda implements LifecycleObserver {
+   public final SettingsManager settingsManager;
+   public final ActionContext useCustomColors;
+   public final IntStateHolder customColorPalette;
+   public final ActionContext useAmoledPitchBlack;
+   public final int kind;
+
+   public LifecycleObserverLambda(SettingsManager settingsManager, ActionContext useCustomColors, IntStateHolder customColorPalette, ActionContext useAmoledPitchBlack, int kind) {
+      this.settingsManager = settingsManager;
+      this.useCustomColors = useCustomColors;
+      this.customColorPalette = customColorPalette;
+      this.useAmoledPitchBlack = useAmoledPitchBlack;
+      this.kind = kind;
+   }
+
+   @Override
+   public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
+      SettingsActivity.invokeLifecycleEvent(this.settingsManager, this.useCustomColors, this.customColorPalette, this.useAmoledPitchBlack,
+            new LifecycleOwnerView(source), LifecycleEvent.of(event));
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.privira.lune.tools.SettingsManager;
+import com.privira.lune.ui.activities.PermissionsActivity;
+
+/** The permissions activity's lifecycle observer (kind 3): re-reads the colour settings on resume. */
+public final class PermissionsLifecycleObserver implements LifecycleObserver {
+   public final SettingsManager settingsManager;
+   public final ActionContext useCustomColors;
+   public final MutableIntState customPalette;
+   public final ActionContext useAmoled;
+   public final int kind;
+
+   public PermissionsLifecycleObserver(SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customPalette, ActionContext useAmoled, int kind) {
+      this.settingsManager = settingsManager;
+      this.useCustomColors = useCustomColors;
+      this.customPalette = customPalette;
+      this.useAmoled = useAmoled;
+      this.kind = kind;
+   }
+
+   @Override
+   public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
+      PermissionsActivity.callSyncSettingsOnResume(this.settingsManager, this.useCustomColors, this.customPalette, this.useAmoled,
+            new LifecycleOwnerView(source), LifecycleEvent.of(event));
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.activity.ComponentActivity */
+public class BaseComponentActivity extends ComponentActivity {
+}

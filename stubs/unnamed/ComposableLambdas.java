@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** androidx.compose.runtime.internal.ComposableLambdaKt; see {@link ComposableLambdaKt}. */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static Function2 rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** androidx.compose.runtime.Composer.Companion */
+public final class ComposerCompanion {
+    private ComposerCompanion() {
+    }
+
+    /** Composer.Empty: nothing remembered yet. */
+    public static final Object Empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.lifecycle.LifecycleEventObserver */
+public interface LifecycleObserver extends androidx.lifecycle.LifecycleEventObserver {
+}

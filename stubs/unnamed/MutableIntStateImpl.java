@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+
+/** androidx.compose.runtime.SnapshotMutableIntStateImpl, castable to every name of MutableIntState. */
+public class MutableIntStateImpl extends SnapshotMutableIntStateImpl implements MutableIntState, IntStateHolder, IntStateImpl {
+    public MutableIntStateImpl(int value) {
+        super(value);
+    }
+}
