@@ -1,5 +1,6 @@
 package unnamed;
 
 /** kotlin.jvm.functions.Function0 */
-public interface ContentSlot extends kotlin.jvm.functions.Function0<Object> {
+@SuppressWarnings("rawtypes")
+public interface ContentSlot extends kotlin.jvm.functions.Function0 {
 }

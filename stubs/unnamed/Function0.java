@@ -1,5 +1,6 @@
 package unnamed;
 
 /** kotlin.jvm.functions.Function0 */
-public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
+@SuppressWarnings("rawtypes")
+public interface Function0 extends kotlin.jvm.functions.Function0 {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
 /** kotlin.jvm.functions.Function1 */
-public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface Function1 extends kotlin.jvm.functions.Function1 {
 }

@@ -7,4 +7,9 @@ public class MutableIntStateImpl extends SnapshotMutableIntStateImpl implements 
     public MutableIntStateImpl(int value) {
         super(value);
     }
+
+    @Override
+    public void setValue(Integer value) {
+        setIntValue(value);
+    }
 }

@@ -19,7 +19,6 @@ import unnamed.DisposableEffectResult;
 import unnamed.DisposableEffectScope;
 import unnamed.EdgeToEdge;
 import unnamed.EffectKt;
-import unnamed.EmptyMarker;
 import unnamed.Function0;
 import unnamed.Function1;
 import unnamed.IntStateKt;
@@ -83,7 +82,7 @@ public final class PermissionsActivity extends ComponentActivity {
             // Each rememberedValue call takes the next stored slot. Reordering these reads, or
             // adding one between them, hands each state the wrong value.
             Object useCustomColorsValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (useCustomColorsValue == empty) {
                 // Seeded from settings only on first composition. After that only the resume
                 // observer writes it.

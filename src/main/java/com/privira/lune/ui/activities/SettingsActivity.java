@@ -23,7 +23,6 @@ import unnamed.DisposableScope;
 import unnamed.EdgeToEdge;
 import unnamed.EffectCallback;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
 import unnamed.IntStateHolder;
 import unnamed.IntStateImpl;
 import unnamed.LifecycleEvent;
@@ -101,7 +100,7 @@ public final class SettingsActivity extends BaseComponentActivity {
             // The three appearance states are seeded from SettingsManager only on first
             // composition; after that only syncOnResume updates them.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = StateFactory.mutableStateOf(settingsManager.getUseCustomColors());
                 composerImpl.updateRememberedValue(rememberedValue);

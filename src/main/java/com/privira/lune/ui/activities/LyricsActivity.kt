@@ -1,0 +1,88 @@
+package com.privira.lune.ui.activities
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.dp
+import com.privira.lune.R
+import com.privira.lune.tools.LyricsStorageManager
+import com.privira.lune.tools.PlaybackManager
+import kotlinx.coroutines.delay
+
+/** Where the current song is, in milliseconds. */
+private fun PlaybackManager.positionMs(): Long =
+    runCatching { service?.mediaPlayer?.currentPosition?.toLong() }.getOrNull() ?: 0L
+
+/**
+ * The current song's lyrics. Synced lines follow playback: the active line is highlighted (word by
+ * word where the line has word times) and scrolled into view.
+ */
+@Composable
+fun LyricsScreen(onBack: () -> Unit, darkTheme: Boolean = isSystemInDarkTheme()) {
+    val context = LocalContext.current
+    val playback = remember { PlaybackManager.getInstance(context) }
+    val lyrics = playback.lyrics
+    val lines = remember(lyrics) { LyricsStorageManager.parseLrc(lyrics) }
+    var positionMs by remember { mutableLongStateOf(playback.positionMs()) }
+    LaunchedEffect(playback.isPlaying) {
+        positionMs = playback.positionMs()
+        while (playback.isPlaying) {
+            delay(200)
+            positionMs = playback.positionMs()
+        }
+    }
+    val active = lines.indexOfLast { it.timeMs <= positionMs }
+    val listState = rememberLazyListState()
+    LaunchedEffect(active) { if (active >= 0) listState.animateScrollToItem(active) }
+
+    val activeColor = MaterialTheme.colorScheme.primary
+    val otherColor = (if (darkTheme) Color.White else Color.Black).copy(alpha = 0.45f)
+    Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).systemBarsPadding()) {
+        ScreenTopBar(playback.currentSong?.title ?: stringResource(R.string.lyrics), onBack)
+        if (lines.isEmpty()) {
+            Text(stringResource(R.string.lyrics_none), color = otherColor, modifier = Modifier.padding(24.dp))
+        }
+        LazyColumn(state = listState, contentPadding = PaddingValues(24.dp), modifier = Modifier.fillMaxWidth()) {
+            itemsIndexed(lines) { index, line ->
+                val words = if (index == active) LyricsStorageManager.parseWords(line.text) else emptyList()
+                val text = buildAnnotatedString {
+                    if (words.isEmpty()) append(LyricsStorageManager.stripWordTimes(line.text))
+                    else words.forEach { word ->
+                        withStyle(SpanStyle(color = if (word.timeMs <= positionMs) activeColor else otherColor)) { append(word.text) }
+                    }
+                }
+                Text(
+                    text,
+                    color = if (index == active) activeColor else otherColor,
+                    fontWeight = if (index == active) FontWeight.Bold else FontWeight.Normal,
+                    style = MaterialTheme.typography.headlineSmall,
+                    modifier = Modifier.padding(vertical = 8.dp)
+                )
+            }
+        }
+    }
+}
