@@ -3,24 +3,25 @@ package com.privira.lune.ui.activities
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
@@ -56,8 +57,10 @@ fun LyricsScreen(onBack: () -> Unit, darkTheme: Boolean = isSystemInDarkTheme())
         }
     }
     val active = lines.indexOfLast { it.timeMs <= positionMs }
-    val listState = rememberLazyListState()
-    LaunchedEffect(active) { if (active >= 0) listState.animateScrollToItem(active) }
+    val scrollState = rememberScrollState()
+    // Where each line starts in the scrolled column, so that the active line can be brought to the top.
+    val lineTops = remember(lines) { mutableStateMapOf<Int, Int>() }
+    LaunchedEffect(active) { lineTops[active]?.let { scrollState.animateScrollTo(it) } }
 
     val activeColor = MaterialTheme.colorScheme.primary
     val otherColor = (if (darkTheme) Color.White else Color.Black).copy(alpha = 0.45f)
@@ -66,8 +69,8 @@ fun LyricsScreen(onBack: () -> Unit, darkTheme: Boolean = isSystemInDarkTheme())
         if (lines.isEmpty()) {
             Text(stringResource(R.string.lyrics_none), color = otherColor, modifier = Modifier.padding(24.dp))
         }
-        LazyColumn(state = listState, contentPadding = PaddingValues(24.dp), modifier = Modifier.fillMaxWidth()) {
-            itemsIndexed(lines) { index, line ->
+        Column(Modifier.fillMaxWidth().verticalScroll(scrollState).padding(24.dp)) {
+            lines.forEachIndexed { index, line ->
                 val words = if (index == active) LyricsStorageManager.parseWords(line.text) else emptyList()
                 val text = buildAnnotatedString {
                     if (words.isEmpty()) append(LyricsStorageManager.stripWordTimes(line.text))
@@ -80,7 +83,7 @@ fun LyricsScreen(onBack: () -> Unit, darkTheme: Boolean = isSystemInDarkTheme())
                     color = if (index == active) activeColor else otherColor,
                     fontWeight = if (index == active) FontWeight.Bold else FontWeight.Normal,
                     style = MaterialTheme.typography.headlineSmall,
-                    modifier = Modifier.padding(vertical = 8.dp)
+                    modifier = Modifier.padding(vertical = 8.dp).onGloballyPositioned { lineTops[index] = it.positionInParent().y.toInt() }
                 )
             }
         }

@@ -1,0 +1,126 @@
+package com.privira.lune.ui.activities
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
+import com.privira.lune.tools.SettingsManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ScreensTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val settings = SettingsManager.getInstance(app)
+
+    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    private fun <A : Activity> open(type: Class<A>): ActivityController<A> =
+        Robolectric.buildActivity(type).setup().also { idle() }
+
+    private fun root(view: View): SemanticsNode? = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.rootSemanticsNode
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun SemanticsNode.labels(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /** The node that shows [label] (merged, so a clickable row carries its texts). */
+    private fun Activity.node(label: String): SemanticsNode =
+        root(window.decorView)!!.all().first { label in it.labels() }
+
+    private fun Activity.texts() = root(window.decorView)!!.all().flatMap { it.labels() }
+
+    private fun Activity.click(label: String) {
+        node(label).config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun Activity.textColor(label: String): Color {
+        val layouts = mutableListOf<TextLayoutResult>()
+        node(label).config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        return layouts.single().layoutInput.style.color
+    }
+
+    private val screens = listOf(
+        Triple(LyricsActivity::class.java, "Lyrics", "No lyrics for this song"),
+        Triple(PermissionsActivity::class.java, "Permissions", "Audio files"),
+        Triple(SettingsActivity::class.java, "Settings", "Select language"),
+    )
+
+    @Test
+    fun eachScreenShowsItsTitleAndRowsAndBackFinishes() {
+        for ((type, title, row) in screens) {
+            val activity = open(type).get()
+            assertTrue(type.simpleName, activity.texts().containsAll(listOf(title, row)))
+            activity.click("Back")
+            assertTrue(type.simpleName, activity.isFinishing)
+        }
+    }
+
+    @Test
+    fun themeFollowsThemeModeOverTheSystem() {
+        // (theme mode, system night mode, dark expected)
+        val cases = listOf(Triple(1, "night", false), Triple(2, "notnight", true), Triple(0, "night", true), Triple(0, "notnight", false))
+        for ((type, title) in screens) for ((mode, night, dark) in cases) {
+            settings.themeMode = mode
+            RuntimeEnvironment.setQualifiers("+$night")
+            assertEquals("${type.simpleName} $mode $night", dark, open(type).get().textColor(title).luminance() > 0.5f)
+        }
+    }
+
+    @Test
+    fun colourSettingChangedElsewhereShowsAfterResume() {
+        for ((type, title) in screens.drop(1)) {
+            settings.useCustomColors = false
+            val controller = open(type)
+            val before = controller.get().textColor(title)
+            settings.useCustomColors = true
+            settings.customColorPalette = 1
+            controller.pause().resume()
+            idle()
+            assertNotEquals(type.simpleName, before, controller.get().textColor(title))
+        }
+    }
+
+    @Test
+    fun permissionRowsAskForTheirPermissionOrFolder() {
+        val activity = open(PermissionsActivity::class.java).get()
+        activity.click("Audio files")
+        assertTrue(shadowOf(activity).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.READ_MEDIA_AUDIO))
+
+        activity.click("Music folder")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
+        val folder = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AMusic")
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(folder))
+        idle()
+        assertEquals(folder.toString(), settings.musicFolderUri)
+        assertTrue(activity.texts().contains("Granted"))
+    }
+}
