@@ -24,6 +24,8 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
@@ -83,7 +85,8 @@ fun LyricsScreen(onBack: () -> Unit, darkTheme: Boolean = isSystemInDarkTheme())
                     color = if (index == active) activeColor else otherColor,
                     fontWeight = if (index == active) FontWeight.Bold else FontWeight.Normal,
                     style = MaterialTheme.typography.headlineSmall,
-                    modifier = Modifier.padding(vertical = 8.dp).onGloballyPositioned { lineTops[index] = it.positionInParent().y.toInt() }
+                    modifier = Modifier.padding(vertical = 8.dp).semantics { selected = index == active }
+                        .onGloballyPositioned { lineTops[index] = it.positionInParent().y.toInt() }
                 )
             }
         }

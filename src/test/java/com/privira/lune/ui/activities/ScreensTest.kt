@@ -16,7 +16,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
+import com.privira.lune.tools.MusicService
+import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.SettingsManager
+import com.privira.lune.tools.Song
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -122,5 +128,34 @@ class ScreensTest {
         idle()
         assertEquals(folder.toString(), settings.musicFolderUri)
         assertTrue(activity.texts().contains("Granted"))
+    }
+
+    @Test
+    fun lyricsActiveLineFollowsPlayback() {
+        // The service reads the lyrics from the .lrc file beside the song.
+        File(app.filesDir, "song1.lrc").writeText("[ar:Someone]\n[00:00.00]First line\n[00:05.00]Second line")
+        val song = Song(1L, "Song 1", duration = 10_000L, uri = Uri.parse("content://media/external/audio/media/1"),
+            path = File(app.filesDir, "song1.mp3").path)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, song.uri), ShadowMediaPlayer.MediaInfo(10_000, 0))
+        val playback = PlaybackManager.getInstance(app)
+        playback.play(song, listOf(song), -100L, source = "ALL")
+        val service = Robolectric.buildService(MusicService::class.java, shadowOf(app).nextStartedService).create().get()
+        repeat(50) { if (!service.isPlaying() || playback.lyrics == null) { idle(); Thread.sleep(20) } }
+        playback.seekToTimeMs(0L)
+
+        val activity = open(LyricsActivity::class.java).get()
+        assertTrue(activity.texts().containsAll(listOf("Song 1", "First line", "Second line")))
+        fun activeLine() = listOf("First line", "Second line").filter { activity.node(it).config.getOrNull(SemanticsProperties.Selected) == true }
+        assertEquals(listOf("First line"), activeLine())
+        assertNotEquals(activity.textColor("First line"), activity.textColor("Second line"))
+        playback.seekToTimeMs(6_000L)
+        // The screen reads the position every 200 ms of real time.
+        repeat(50) {
+            if (activeLine() != listOf("Second line")) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            }
+        }
+        assertEquals(listOf("Second line"), activeLine())
     }
 }
