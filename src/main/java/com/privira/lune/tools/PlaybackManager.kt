@@ -9,6 +9,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.core.content.ContextCompat
 import com.privira.lune.audio.BalanceEffect
+import com.privira.lune.data.MusicDatabase
+import com.privira.lune.data.PlaybackStats
+import com.privira.lune.data.SongOverride
 import com.privira.lune.tools.playlist.QueueManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,6 +19,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
 
 /**
  * The queue and the current song, observable from Compose. The sound itself is played by
@@ -97,10 +101,9 @@ class PlaybackManager private constructor(context: Context) {
     var eqBandsRange: ShortArray? by mutableStateOf(null)
         private set
 
-    // Listening time of the current song, added to its stats when it is left.
-    private var listenedMs = 0L
+    // Since when the current song plays; the time is added to its stats when it pauses or is left.
     private var listenStart = -1L
-    private var listenPlaylistId = -1L
+    private var listenPlaylistId: Long? = null
 
     fun play(
         song: Song,
@@ -127,11 +130,10 @@ class PlaybackManager private constructor(context: Context) {
         listOf(first) + songs.filter { it.id != first.id }.shuffled()
 
     private fun playAt(index: Int, song: Song = queue[index]) {
-        leaveCurrentSong()
+        flushListening()
         queueIndex = index
         currentSongState = song
-        lyrics = null
-        listenPlaylistId = activePlaylistIdState
+        listenPlaylistId = activePlaylistIdState.takeIf { activeCategory == "PLAYLISTS" }
         recordStats(song, listenPlaylistId, plays = 1, ms = 0L)
         if (song.sourceType == "cloud") onCloudScrobble?.invoke(song)
         val callback = onSongChanged
@@ -254,25 +256,64 @@ class PlaybackManager private constructor(context: Context) {
     /** Called by the service whenever its player starts, pauses or changes. */
     internal fun notifyChanged() {
         val playing = service?.isPlaying() ?: false
-        val now = SystemClock.elapsedRealtime()
-        if (playing && listenStart < 0) listenStart = now
-        if (!playing && listenStart >= 0) { listenedMs += now - listenStart; listenStart = -1L }
+        if (playing && listenStart < 0) listenStart = SystemClock.elapsedRealtime()
+        if (!playing) flushListening()
         playingState = playing
         updateFlow.tryEmit(Unit)
     }
 
-    private fun leaveCurrentSong() {
-        val song = currentSongState ?: return
-        if (listenStart >= 0) listenedMs += SystemClock.elapsedRealtime() - listenStart
+    private fun flushListening() {
+        val song = currentSongState
+        if (song != null && listenStart >= 0) {
+            recordStats(song, listenPlaylistId, plays = 0, ms = SystemClock.elapsedRealtime() - listenStart)
+        }
         listenStart = -1L
-        if (listenedMs > 0) recordStats(song, listenPlaylistId, plays = 0, ms = listenedMs)
-        listenedMs = 0L
     }
 
-    private fun recordStats(song: Song, playlistId: Long, plays: Int, ms: Long) {
+    /**
+     * Adds plays and listening time to the rows of the song, its artist and the playlist it plays
+     * from. The ids carry their type ("song:12", "artist:Name", "playlist:3"), as all share one key.
+     */
+    private fun recordStats(song: Song, playlistId: Long?, plays: Int, ms: Long) {
+        val dao = MusicDatabase.getDatabase(appContext).playbackStatsDao()
+        val rows = listOfNotNull(
+            "SONG" to "song:${song.id}",
+            song.artist.takeIf { it.isNotEmpty() }?.let { "ARTIST" to "artist:$it" },
+            playlistId?.let { "PLAYLIST" to "playlist:$it" },
+        )
+        val now = System.currentTimeMillis()
+        scope.launch {
+            for ((type, id) in rows) {
+                val old = dao.getStatsById(id) ?: PlaybackStats(id, type)
+                dao.insertStats(old.copy(
+                    playCount = old.playCount + plays,
+                    totalTimeMs = old.totalTimeMs + ms,
+                    lastPlayed = if (plays > 0) now else old.lastPlayed,
+                ))
+            }
+        }
     }
 
+    /** The favourite is kept in the song's override, beside the user's other edits. */
     private fun saveFavorite(song: Song) {
+        val dao = MusicDatabase.getDatabase(appContext).songOverrideDao()
+        scope.launch {
+            val old = dao.getOverrideForSong(song.id) ?: SongOverride(song.id)
+            dao.insertOverride(old.copy(isFavorite = song.isFavorite))
+        }
+    }
+
+    /** Drops the active playlist when it no longer exists. */
+    fun checkPlaylistStatus() {
+        if (activeCategory != "PLAYLISTS") return
+        val id = activePlaylistIdState
+        scope.launch {
+            val playlists = MusicDatabase.getDatabase(appContext).playlistDao().getAllPlaylists()
+            if (playlists.none { it.id == id } && activePlaylistIdState == id) {
+                activePlaylistIdState = -1L
+                activeCategory = "ALL"
+            }
+        }
     }
 
     companion object {
