@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.TextLayoutResult
+import com.privira.lune.tools.LyricsStorageManager
 import com.privira.lune.tools.MusicService
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.SettingsManager
@@ -157,5 +158,14 @@ class ScreensTest {
             }
         }
         assertEquals(listOf("Second line"), activeLine())
+    }
+
+    @Test
+    fun lrcParsesLinesTagsAndWordTimes() {
+        val lines = LyricsStorageManager.parseLrc("[ti:Song]\n[00:12.5][00:01.20]<00:01.20>Two <00:01.90>times\n[01:02.345]Later")
+        assertEquals(listOf(1_200L, 12_500L, 62_345L), lines.map { it.timeMs })
+        assertEquals(listOf(LyricWord(1_200L, "Two "), LyricWord(1_900L, "times")), LyricsStorageManager.parseWords(lines[0].text))
+        assertEquals("Two times", LyricsStorageManager.stripWordTimes(lines[1].text))
+        assertEquals(listOf(LyricsLine(Long.MAX_VALUE, "Plain words")), LyricsStorageManager.parseLrc("Plain words\n"))
     }
 }
