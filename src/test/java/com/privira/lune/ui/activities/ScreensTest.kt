@@ -1,6 +1,7 @@
 package com.privira.lune.ui.activities
 
 import android.Manifest
+import android.app.LocaleManager
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
@@ -167,5 +169,16 @@ class ScreensTest {
         assertEquals(listOf(LyricWord(1_200L, "Two "), LyricWord(1_900L, "times")), LyricsStorageManager.parseWords(lines[0].text))
         assertEquals("Two times", LyricsStorageManager.stripWordTimes(lines[1].text))
         assertEquals(listOf(LyricsLine(Long.MAX_VALUE, "Plain words")), LyricsStorageManager.parseLrc("Plain words\n"))
+    }
+
+    @Test
+    fun settingsLanguageChoiceSetsTheAppLanguage() {
+        val activity = open(SettingsActivity::class.java).get()
+        activity.click("Select language")
+        val dialog = ShadowDialog.getLatestDialog()
+        val english = root(dialog.window!!.decorView)!!.all().first { "English" in it.labels() }
+        english.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals("en", app.getSystemService(LocaleManager::class.java)!!.applicationLocales.toLanguageTags())
     }
 }
