@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.platform.ViewRootForTest
@@ -43,7 +44,15 @@ class ScreensTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val settings = SettingsManager.getInstance(app)
 
-    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    /**
+     * Lets the screen recompose and lay out. The state writes are sent on by hand: Compose's global
+     * snapshot manager runs on the main looper of the first test in the JVM, and Robolectric drops
+     * its pending work when that test ends.
+     */
+    private fun idle(step: Long = 100, times: Int = 5) = repeat(times) {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+    }
 
     private fun <A : Activity> open(type: Class<A>): ActivityController<A> =
         Robolectric.buildActivity(type).setup().also { idle() }
@@ -156,7 +165,7 @@ class ScreensTest {
         repeat(50) {
             if (activeLine() != listOf("Second line")) {
                 Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                idle(step = 20, times = 1)
             }
         }
         assertEquals(listOf("Second line"), activeLine())
