@@ -33,13 +33,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.time.Duration
 
+/**
+ * The three Java screens, started as the manifest declares them. The instrumented package gives the
+ * class a Robolectric sandbox of its own: Compose's UI dispatcher keeps the Choreographer of the
+ * first test that composed in a sandbox, which gets no frames once Robolectric resets it.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.privira.lune.ui.activities"])
 class ScreensTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val settings = SettingsManager.getInstance(app)
