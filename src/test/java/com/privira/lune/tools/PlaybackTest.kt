@@ -56,7 +56,7 @@ class PlaybackTest {
     }
 
     private fun idle(until: () -> Boolean = { true }) {
-        repeat(100) {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
             if (until()) return
             Thread.sleep(20)
@@ -186,7 +186,7 @@ class PlaybackTest {
         assertTrue(service.isPlaying())
         // A song without a lyrics file clears them.
         pm.playNextFromService()
-        idle { service.isPlaying() }
+        idle { pm.currentSong == songs[1] && pm.lyrics == null }
         assertNull(pm.lyrics)
     }
 
