@@ -2,7 +2,12 @@
 // stands for is hidden, so each returns the plain placeholder icon.
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathParser
@@ -15,15 +20,19 @@ val hiddenIconPlaceholder: ImageVector by lazy {
         .build()
 }
 
-/** R8-merged static class; here its icon getters. */
+/** R8-merged static class: icon getters, materializeModifier and BorderStroke. */
 object mx {
     @JvmStatic fun M(): ImageVector = hiddenIconPlaceholder
     @JvmStatic fun N(): ImageVector = hiddenIconPlaceholder
+    @JvmStatic fun U(composer: Composer, modifier: Modifier): Modifier = composer.materializeModifier(modifier)
+    /** BorderStroke(width, color), its arguments in the compiled order. */
+    @JvmStatic fun a(color: Long, width: Float) = BorderStroke(width.dp, Color(color.toULong()))
 }
 
-/** R8-merged static class; here its icon getter. */
+/** R8-merged static class: an icon getter and Spacer. */
 object xj1 {
     @JvmStatic fun y(): ImageVector = hiddenIconPlaceholder
+    @JvmStatic fun d(composer: Composer, modifier: Modifier) = composeWith(composer) { Spacer(modifier) }
 }
 
 /** Icon facade. */

@@ -2,10 +2,26 @@ package com.privira.lune.tools
 
 import com.privira.lune.ui.activities.LyricWord
 import com.privira.lune.ui.activities.LyricsLine
+import android.content.Context
+import java.io.File
 import java.util.Locale
 
 /** Lyrics files of the songs. */
 object LyricsStorageManager {
+    /** Where the lyrics written in the editor for a song are kept. */
+    private fun customFile(context: Context, songId: Long) = File(context.filesDir, "lyrics/$songId.lrc")
+
+    /** The song's custom lyrics (LRC), or null when it has none. */
+    fun loadCustomLyrics(context: Context, songId: Long): String? = customFile(context, songId).takeIf { it.isFile }?.readText()
+
+    fun saveCustomLyrics(context: Context, songId: Long, lrc: String) {
+        customFile(context, songId).apply { parentFile?.mkdirs() }.writeText(lrc)
+    }
+
+    fun deleteCustomLyrics(context: Context, songId: Long) {
+        customFile(context, songId).delete()
+    }
+
     /** A line time in LRC form, mm:ss.xx (hundredths of a second). */
     fun formatLrcTimestamp(ms: Long): String {
         val safe = ms.coerceAtLeast(0L)

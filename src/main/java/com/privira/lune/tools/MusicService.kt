@@ -308,10 +308,10 @@ class MusicService : Service() {
     fun updateWidget() {
     }
 
-    /** The song's lyrics: an .lrc file of the same name beside it, else none. */
+    /** The song's lyrics: its custom lyrics, else an .lrc file of the same name beside it, else none. */
     suspend fun extractLyrics(song: Song) {
         val lrc = withContext(Dispatchers.IO) {
-            File(song.path.substringBeforeLast('.') + ".lrc").takeIf { song.path.isNotEmpty() && it.isFile }?.readText()
+            LyricsStorageManager.loadCustomLyrics(this@MusicService, song.id) ?: File(song.path.substringBeforeLast('.') + ".lrc").takeIf { song.path.isNotEmpty() && it.isFile }?.readText()
         }
         updateLyricsFromContent(playbackManager, lrc)
     }

@@ -11,11 +11,13 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -34,10 +36,11 @@ import androidx.compose.ui.unit.dp
 import com.privira.lune.R
 import com.privira.lune.tools.LyricsStorageManager
 import com.privira.lune.tools.PlaybackManager
+import com.privira.lune.ui.lyrics.LyricsEditorSheet
 import kotlinx.coroutines.delay
 
 /** Where the current song is, in milliseconds. */
-private fun PlaybackManager.positionMs(): Long =
+internal fun PlaybackManager.positionMs(): Long =
     runCatching { service?.mediaPlayer?.currentPosition?.toLong() }.getOrNull() ?: 0L
 
 /**
@@ -66,8 +69,14 @@ fun LyricsScreen(onBack: () -> Unit, darkTheme: Boolean = isSystemInDarkTheme())
 
     val activeColor = MaterialTheme.colorScheme.primary
     val otherColor = (if (darkTheme) Color.White else Color.Black).copy(alpha = 0.45f)
+    var editing by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).systemBarsPadding()) {
         ScreenTopBar(playback.currentSong?.title ?: stringResource(R.string.lyrics), onBack)
+        if (editing) {
+            LyricsEditorSheet(playback, { playback.positionMs() }) { editing = false }
+            return@Column
+        }
+        TextButton({ editing = true }) { Text(stringResource(R.string.edit_lyrics)) }
         if (lines.isEmpty()) {
             Text(stringResource(R.string.lyrics_none), color = otherColor, modifier = Modifier.padding(24.dp))
         }

@@ -63,7 +63,7 @@ internal class `LyricsEditorSheetKt$LyricsEditorSheet$lambda$24$1$0$4$2$0$$inlin
             val line = items[index]
             composerImpl.b0(814874346)
             // Only the row whose index equals the stored active sync index is highlighted.
-            val isActive = index == `LyricsEditorSheet$lambda$13`(activeSyncIndex)
+            val isActive = index == activeSyncIndex(activeSyncIndex)
             // A null timeMs means the line has not been synced yet.
             val isTimed = line.timeMs != null
             val fillModifier = af3.g(n72.a, 1.0f)
@@ -74,13 +74,13 @@ internal class `LyricsEditorSheetKt$LyricsEditorSheet$lambda$24$1$0$4$2$0$$inlin
             // Remembered click handler, rebuilt only when the vibrator or the index changed
             var onClick = composerImpl.P()
             if (invalid || onClick == h70.a) {
-                onClick = `LyricsEditorSheetKt$LyricsEditorSheet$3$2$1$5$3$1$1$1$1`(index, vibrator, activeSyncIndex)
+                onClick = SetActiveSyncIndexAndVibrate(index, vibrator, activeSyncIndex)
                 composerImpl.l0(onClick)
             }
             // Background priority: active first, then timed, then untimed. An untimed line gets 0L
             // on a blurred background, otherwise a colour read from the composer with factor 0.15.
             im3.a(
-                nk2.l(fillModifier, false, null, onClick as a21, 15),
+                nk2.l(fillModifier, false, null, onClick as a21<Unit>, 15),
                 f43.b(12.0f),
                 if (isActive) {
                     composerImpl.b0(815303602)
@@ -138,7 +138,7 @@ internal class `LyricsEditorSheetKt$LyricsEditorSheet$lambda$24$1$0$4$2$0$$inlin
                 },
                 fz3.T(
                     -1994436052,
-                    `LyricsEditorSheetKt$LyricsEditorSheet$3$2$1$5$3$1$1$2`(
+                    SyncLineRow(
                         line,
                         hasBlurBackground,
                         isDarkTheme,

@@ -1,10 +1,18 @@
 package com.privira.lune.ui.lyrics
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+
 /**
  * The timeMs field stays null until the line is timed, and the editor styles such rows apart.
  */
-internal data class SyncLine(
+class SyncLine(
     val id: Int,
-    var text: String,
-    var timeMs: Long? = null,
-)
+    text: String,
+    timeMs: Long? = null,
+) {
+    // Held in snapshot state, so that the rows the actions edit in place are drawn again.
+    var text by mutableStateOf(text)
+    var timeMs by mutableStateOf(timeMs)
+}
