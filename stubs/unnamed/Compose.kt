@@ -3,6 +3,3 @@ package unnamed
 
 /** androidx.compose.ui.text.font.FontFamily */
 typealias kz0 = androidx.compose.ui.text.font.FontFamily
-
-/** androidx.compose.ui.graphics.Color */
-typealias w30 = androidx.compose.ui.graphics.Color

@@ -29,14 +29,11 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.Updater
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
@@ -47,8 +44,8 @@ import androidx.compose.runtime.Composer as RealComposer
 
 /** Runs [content] as a composable with the given composer. */
 @Suppress("UNCHECKED_CAST")
-internal fun composeWith(composer: RealComposer, content: @Composable () -> Unit) {
-    (content as (RealComposer, Int) -> Unit).invoke(composer, 0)
+internal fun composeWith(composer: RealComposer, content: @Composable () -> kotlin.Unit) {
+    (content as (RealComposer, Int) -> kotlin.Unit).invoke(composer, 0)
 }
 
 /** A compiled-form composable block, run with the bridge over the composer the runtime gives. */
@@ -115,10 +112,16 @@ object n72 {
     @JvmField val a: Modifier = Modifier
 }
 
-/** androidx.compose.ui.graphics.Color */
-object w30 {
-    /** copy(alpha) */
-    @JvmStatic fun c(color: Long, alpha: Float): Long = color.color().copy(alpha = alpha).packed()
+/**
+ * androidx.compose.ui.graphics.Color, packed as the compiled form holds it (a type for Kotlin, such
+ * as BlurSheetColors' colours, and a holder of Color's members).
+ */
+@JvmInline
+value class w30(val value: Long) {
+    companion object {
+        /** copy(alpha) */
+        @JvmStatic fun c(color: Long, alpha: Float): Long = color.color().copy(alpha = alpha).packed()
+    }
 }
 
 /** androidx.compose.ui.text.font.FontWeight.Companion */
@@ -152,29 +155,6 @@ object fz3 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun T(key: Int, block: Function2<*, *, *>, composer: RealComposer): (RealComposer, Int) -> Any? =
         ComposableLambdaKt.rememberComposableLambda(key, BridgedBlock(block as Function2<Any?, Any?, Any?>), composer) as (RealComposer, Int) -> Any?
-}
-
-/** R8-merged: Alignment.Companion values and ComposeUiNode.Companion setters */
-object a5 {
-    @JvmField val s: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val I = ComposeUiNode.SetModifier
-    @JvmField val J = ComposeUiNode.SetResolvedCompositionLocals
-    @JvmField val K = ComposeUiNode.SetMeasurePolicy
-    @JvmField val L = ComposeUiNode.SetCompositeKeyHash
-}
-
-/** ComposeUiNode.Companion (its node factory) */
-object aj1 {
-    @JvmField val V = ComposeUiNode.Constructor
-}
-
-/** androidx.compose.runtime.Updater */
-object vl1 {
-    @JvmStatic fun <V> H(composer: RealComposer, block: (ComposeUiNode, V) -> Unit, value: V) =
-        Updater<ComposeUiNode>(composer).set(value, block)
-
-    @JvmStatic fun E(composer: RealComposer) =
-        Updater<ComposeUiNode>(composer).init(ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
 }
 
 /** androidx.compose.material3.MaterialTheme.Values, with the theme values the lyrics editor reads. */

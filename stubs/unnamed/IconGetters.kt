@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathParser
@@ -24,7 +23,7 @@ val hiddenIconPlaceholder: ImageVector by lazy {
 object mx {
     @JvmStatic fun M(): ImageVector = hiddenIconPlaceholder
     @JvmStatic fun N(): ImageVector = hiddenIconPlaceholder
-    @JvmStatic fun U(composer: Composer, modifier: Modifier): Modifier = composer.materializeModifier(modifier)
+    @JvmStatic fun U(composer: Composer, modifier: Modifier): Modifier = ComposedModifierKt.materializeModifier(composer, modifier)
     /** BorderStroke(width, color), its arguments in the compiled order. */
     @JvmStatic fun a(color: Long, width: Float) = BorderStroke(width.dp, Color(color.toULong()))
 }

@@ -89,7 +89,7 @@ fun LyricsEditorSheet(playbackManager: PlaybackManager, positionMs: () -> Long, 
     Column(Modifier.fillMaxSize()) {
         FlowRow {
             TextButton({
-                val clip = context.getSystemService(ClipboardManager::class.java).primaryClip
+                val clip = context.getSystemService(ClipboardManager::class.java)?.primaryClip
                 if (clip != null && clip.itemCount > 0) replace(clip.getItemAt(0).coerceToText(context).toString())
             }) { Text(stringResource(R.string.paste_clipboard)) }
             TextButton({
