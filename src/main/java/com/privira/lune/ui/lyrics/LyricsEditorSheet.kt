@@ -65,7 +65,7 @@ fun LyricsEditorSheet(playbackManager: PlaybackManager, positionMs: () -> Long, 
     val activeSyncIndex = remember { mutableIntStateOf(0) }
     val listState = rememberLazyListState()
     val vibrator = remember { context.getSystemService(Vibrator::class.java) }
-    LaunchedEffect(activeSyncIndex.intValue) { scrollToActiveSyncIndex(mn1(listState), activeSyncIndex) }
+    LaunchedEffect(activeSyncIndex.intValue, lines.size) { scrollToActiveSyncIndex(mn1(listState), activeSyncIndex) }
 
     fun replace(text: String?) {
         lines.clear()

@@ -32,6 +32,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 
@@ -68,11 +70,13 @@ class LyricsEditorTest {
     private fun paste(text: String) {
         app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("", text))
         click("Paste from clipboard")
+        idle()
     }
 
     /** Stamps the active line at [ms] of playback. */
     private fun syncAt(ms: Long) {
         playback.seekToTimeMs(ms)
+        idle()
         click("Tap to sync")
     }
 
@@ -142,16 +146,19 @@ class LyricsEditorTest {
         paste("One\nTwo")
         syncAt(1_000L)
         syncAt(62_340L)
-        val file = File(app.filesDir, "out.lrc")
+        val file = Uri.parse("content://test/out.lrc")
+        val written = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(file, written)
         fun pick(label: String) {
             click(label)
             val picker = shadowOf(activity).nextStartedActivityForResult
-            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(file))
             idle()
         }
         pick("Export LRC file")
-        assertEquals(listOf("[00:01.00]One", "[01:02.34]Two"), file.readLines())
+        assertEquals("[00:01.00]One\n[01:02.34]Two", written.toString())
 
+        shadowOf(app.contentResolver).registerInputStream(file, ByteArrayInputStream(written.toByteArray()))
         click("Clear lyrics")
         assertFalse("One" in texts())
         pick("Import LRC file")
