@@ -1,6 +1,7 @@
 package com.privira.lune.ui.activities
 
 import android.Manifest
+import android.app.LocaleManager
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -8,6 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.platform.ViewRootForTest
@@ -31,17 +33,33 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.time.Duration
 
+/**
+ * The three Java screens, started as the manifest declares them. The instrumented package gives the
+ * class a Robolectric sandbox of its own: Compose's UI dispatcher keeps the Choreographer of the
+ * first test that composed in a sandbox, which gets no frames once Robolectric resets it.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.privira.lune.ui.activities"])
 class ScreensTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val settings = SettingsManager.getInstance(app)
 
-    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    /**
+     * Lets the screen recompose and lay out. The state writes are sent on by hand: Compose's global
+     * snapshot manager runs on the main looper of the first test in the JVM, and Robolectric drops
+     * its pending work when that test ends.
+     */
+    private fun idle(step: Long = 100, times: Int = 5) = repeat(times) {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+    }
 
     private fun <A : Activity> open(type: Class<A>): ActivityController<A> =
         Robolectric.buildActivity(type).setup().also { idle() }
@@ -154,7 +172,7 @@ class ScreensTest {
         repeat(50) {
             if (activeLine() != listOf("Second line")) {
                 Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                idle(step = 20, times = 1)
             }
         }
         assertEquals(listOf("Second line"), activeLine())
@@ -167,5 +185,16 @@ class ScreensTest {
         assertEquals(listOf(LyricWord(1_200L, "Two "), LyricWord(1_900L, "times")), LyricsStorageManager.parseWords(lines[0].text))
         assertEquals("Two times", LyricsStorageManager.stripWordTimes(lines[1].text))
         assertEquals(listOf(LyricsLine(Long.MAX_VALUE, "Plain words")), LyricsStorageManager.parseLrc("Plain words\n"))
+    }
+
+    @Test
+    fun settingsLanguageChoiceSetsTheAppLanguage() {
+        val activity = open(SettingsActivity::class.java).get()
+        activity.click("Select language")
+        val dialog = ShadowDialog.getLatestDialog()
+        val english = root(dialog.window!!.decorView)!!.all().first { "English" in it.labels() }
+        english.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals("en", app.getSystemService(LocaleManager::class.java)!!.applicationLocales.toLanguageTags())
     }
 }
