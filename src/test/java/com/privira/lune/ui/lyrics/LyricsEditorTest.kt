@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.ByteArrayInputStream
@@ -37,7 +38,9 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 
+/** The editor in the lyrics screen, for a playing song; a sandbox of its own, as ScreensTest says. */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.privira.lune.ui.lyrics"])
 class LyricsEditorTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val song = Song(1L, "Song 1", duration = 100_000L, uri = Uri.parse("content://media/external/audio/media/1"),
