@@ -311,7 +311,8 @@ class MusicService : Service() {
     /** The song's lyrics: its custom lyrics, else an .lrc file of the same name beside it, else none. */
     suspend fun extractLyrics(song: Song) {
         val lrc = withContext(Dispatchers.IO) {
-            LyricsStorageManager.loadCustomLyrics(this@MusicService, song.id) ?: File(song.path.substringBeforeLast('.') + ".lrc").takeIf { song.path.isNotEmpty() && it.isFile }?.readText()
+            LyricsStorageManager.loadCustomLyrics(this@MusicService, song.id)
+                ?: File(song.path.substringBeforeLast('.') + ".lrc").takeIf { song.path.isNotEmpty() && it.isFile }?.readText()
         }
         updateLyricsFromContent(playbackManager, lrc)
     }

@@ -65,6 +65,7 @@ fun LyricsEditorSheet(playbackManager: PlaybackManager, positionMs: () -> Long, 
     val activeSyncIndex = remember { mutableIntStateOf(0) }
     val listState = rememberLazyListState()
     val vibrator = remember { context.getSystemService(Vibrator::class.java) }
+    // Also when the lines change (paste, import, clear), so that the list shows the new ones.
     LaunchedEffect(activeSyncIndex.intValue, lines.size) { scrollToActiveSyncIndex(mn1(listState), activeSyncIndex) }
 
     fun replace(text: String?) {
