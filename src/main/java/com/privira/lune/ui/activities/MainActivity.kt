@@ -1,0 +1,32 @@
+package com.privira.lune.ui.activities
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.foundation.isSystemInDarkTheme
+import com.privira.lune.tools.PlaybackManager
+import com.privira.lune.tools.SettingsManager
+import com.privira.lune.ui.theme.LuneTheme
+import com.privira.lune.ui.viewmodels.MusicViewModel
+
+/** The launcher: the main screen over the library and the player. */
+class MainActivity : ComponentActivity() {
+    private val viewModel: MusicViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val playbackManager = PlaybackManager.getInstance(this)
+        val settings = SettingsManager.getInstance(this)
+        setContent {
+            // 1 forces light, 2 forces dark, anything else follows the system
+            val dark = when (settings.themeMode) { 1 -> false; 2 -> true; else -> isSystemInDarkTheme() }
+            LuneTheme(dark, true, settings.useCustomColors, settings.customColorPalette, settings.useAmoledPitchBlack) {
+                Lune(viewModel, playbackManager, onSettingsClick = {
+                    startActivity(Intent().setClassName(this, "com.privira.lune.ui.activities.SettingsActivity"))
+                })
+            }
+        }
+    }
+}
