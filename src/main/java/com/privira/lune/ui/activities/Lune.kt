@@ -146,7 +146,7 @@ fun Lune(
         }
     }
 
-    Column(Modifier.fillMaxSize().systemBarsPadding()) {
+    Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) { Column(Modifier.systemBarsPadding()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.app_name), Modifier.weight(1f), style = MaterialTheme.typography.headlineMedium, fontWeight = FontWeight.Bold)
             IconButton(onClick = onSearchClick) {
@@ -165,7 +165,7 @@ fun Lune(
                 }
             }
         }
-        Box(Modifier.weight(1f)) {
+        Box(Modifier.weight(1f).fillMaxWidth()) {
             if (songs.isEmpty()) {
                 Text(stringResource(R.string.no_songs), Modifier.align(Alignment.Center), color = MaterialTheme.colorScheme.onSurfaceVariant)
             } else key(section, group, playlist, folder.value) {
@@ -195,7 +195,7 @@ fun Lune(
             }
         }
         miniPlayer()
-    }
+    } }
 
     optionsSong?.let { song -> songOptions?.invoke(song, { optionsSong = null; deleteSong = song }, { optionsSong = null }) }
     deleteSong?.let { song ->

@@ -1,0 +1,129 @@
+package com.privira.lune.ui.activities
+
+import android.app.Activity
+import android.content.ContentValues
+import android.os.Looper
+import android.provider.MediaStore.Audio.Media
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.privira.lune.tools.MusicService
+import com.privira.lune.tools.PlaybackManager
+import com.privira.lune.tools.SettingsManager
+import com.privira.lune.ui.viewmodels.AudioMediaStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LuneTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val music = app.getExternalFilesDir(null)!!.resolve("Music").apply { mkdirs() }
+
+    @Before
+    fun mediaStore() {
+        Robolectric.setupContentProvider(AudioMediaStore::class.java, "media")
+    }
+
+    private fun addSong(id: Long, title: String) = File(music, "$title.mp3").apply { writeText("audio") }.also { file ->
+        app.contentResolver.insert(Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put("_id", id); put("title", title); put("artist", "Artist $id"); put("album", "Album $id")
+            put("duration", 1000); put("_data", file.path)
+        })
+    }
+
+    private lateinit var activity: Activity
+
+    /** The Compose roots of the activity's window and of the dialogs above it. */
+    private fun roots() = (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().map { it.window!!.decorView }).mapNotNull { find(it) }
+
+    private fun find(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Runs the main looper (and waits for the view model's IO) until [done]; lays the screens out, as a drawn frame would. */
+    private fun idleUntil(done: () -> Boolean = { true }) {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            roots().forEach { it.measureAndLayoutForTest() }
+            if (done()) return
+            Thread.sleep(100)
+        }
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun SemanticsNode.labels() =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun nodes() = roots().flatMap { it.semanticsOwner.rootSemanticsNode.all() }
+
+    private fun texts() = nodes().flatMap { it.labels() }
+
+    private fun click(label: String) {
+        nodes().last { label in it.labels() }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil()
+    }
+
+    /** Starts the manifest's launcher activity and waits until [text] shows. */
+    private fun launch(text: String) {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idleUntil { text in texts() }
+    }
+
+    @Test
+    fun launcherShowsTheLibraryInTheSectionsNotHidden() {
+        addSong(1, "One")
+        addSong(2, "Two")
+        SettingsManager.getInstance(app).run { setSectionCustomizationEnabled(true); setHiddenSectionTabs(setOf("FAVORITES")) }
+        launch("One")
+        val texts = texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Two", "Albums", "Search", "Settings")))
+        assertFalse("Favorites" in texts)
+    }
+
+    @Test
+    fun tapPlaysTheSongWithItsListAsTheQueue() {
+        addSong(1, "One")
+        addSong(2, "Two")
+        launch("Two")
+        click("Two")
+        val pm = PlaybackManager.getInstance(app)
+        assertEquals(2L, pm.currentSong?.id)
+        assertEquals(listOf(1L, 2L), pm.queue.map { it.id })
+        assertEquals(MusicService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun deleteDialogDeletesTheSongFileAndTheEmptyLibraryShowsTheIndicator() {
+        val file = addSong(1, "Doomed")
+        launch("Doomed")
+        click("Player options")
+        val dialog = listOf("Delete song", "This deletes the song file from the device. It cannot be undone.", "Cancel")
+        idleUntil { texts().containsAll(dialog) }
+        assertTrue(texts().containsAll(dialog))
+        click("Delete")
+        idleUntil { "No songs found" in texts() }
+        assertFalse(file.exists())
+        assertTrue("No songs found" in texts())
+    }
+}
