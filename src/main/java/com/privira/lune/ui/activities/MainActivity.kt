@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.lifecycle.ViewModelProvider
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.SettingsManager
 import com.privira.lune.ui.theme.LuneTheme
@@ -13,7 +14,9 @@ import com.privira.lune.ui.viewmodels.MusicViewModel
 
 /** The launcher: the main screen over the library and the player. */
 class MainActivity : ComponentActivity() {
-    private val viewModel: MusicViewModel by viewModels()
+    // A factory of this application's own: the shared AndroidViewModelFactory keeps the first
+    // application it was given, which a new application (a restarted host) must not reuse.
+    private val viewModel: MusicViewModel by viewModels { ViewModelProvider.AndroidViewModelFactory(application) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

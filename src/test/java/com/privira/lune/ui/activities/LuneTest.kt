@@ -6,6 +6,7 @@ import android.os.Looper
 import android.provider.MediaStore.Audio.Media
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -59,9 +60,14 @@ class LuneTest {
         else -> null
     }
 
-    /** Runs the main looper (and waits for the view model's IO) until [done]; lays the screens out, as a drawn frame would. */
+    /**
+     * Runs the main looper (and waits for the view model's IO) until [done]. Sends the state
+     * changes on (the process's snapshot observer ran on the first test's looper) and lays the
+     * screens out, as a drawn frame would.
+     */
     private fun idleUntil(done: () -> Boolean = { true }) {
         repeat(50) {
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             roots().forEach { it.measureAndLayoutForTest() }
             if (done()) return
