@@ -15,7 +15,7 @@ import com.privira.lune.ui.viewmodels.MusicViewModel
 /** The launcher: the main screen over the library and the player. */
 class MainActivity : ComponentActivity() {
     // A factory of this application's own: the shared AndroidViewModelFactory keeps the first
-    // application it was given, which a new application (a restarted host) must not reuse.
+    // application it was given (under Robolectric each test has a new one).
     private val viewModel: MusicViewModel by viewModels { ViewModelProvider.AndroidViewModelFactory(application) }
 
     override fun onCreate(savedInstanceState: Bundle?) {

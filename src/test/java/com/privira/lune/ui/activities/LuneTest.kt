@@ -6,7 +6,6 @@ import android.os.Looper
 import android.provider.MediaStore.Audio.Media
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,7 +18,9 @@ import com.privira.lune.ui.viewmodels.AudioMediaStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
+import org.robolectric.android.controller.ActivityController
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,7 +50,15 @@ class LuneTest {
         })
     }
 
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: Activity
+
+    /** Ends the screen, and with it its composition. */
+    @After
+    fun close() {
+        controller.pause().stop().destroy()
+        idleUntil()
+    }
 
     /** The Compose roots of the activity's window and of the dialogs above it. */
     private fun roots() = (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().map { it.window!!.decorView }).mapNotNull { find(it) }
@@ -60,14 +69,9 @@ class LuneTest {
         else -> null
     }
 
-    /**
-     * Runs the main looper (and waits for the view model's IO) until [done]. Sends the state
-     * changes on (the process's snapshot observer ran on the first test's looper) and lays the
-     * screens out, as a drawn frame would.
-     */
+    /** Runs the main looper (and waits for the view model's IO) until [done]; lays the screens out, as a drawn frame would. */
     private fun idleUntil(done: () -> Boolean = { true }) {
         repeat(50) {
-            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             roots().forEach { it.measureAndLayoutForTest() }
             if (done()) return
@@ -92,7 +96,8 @@ class LuneTest {
     /** Starts the manifest's launcher activity and waits until [text] shows. */
     private fun launch(text: String) {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        activity = controller.get()
         idleUntil { text in texts() }
     }
 
