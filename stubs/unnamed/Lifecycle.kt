@@ -12,8 +12,14 @@ interface LifecycleOwner : RealLifecycleOwner
 /** androidx.lifecycle.LifecycleOwner; see [LifecycleOwner]. */
 interface LifecycleHost : RealLifecycleOwner
 
+/** androidx.lifecycle.LifecycleOwner; see [LifecycleOwner]. */
+interface LifecycleHolder : RealLifecycleOwner
+
+/** androidx.lifecycle.LifecycleOwner; see [LifecycleOwner]. */
+interface UiLifecycleOwner : RealLifecycleOwner
+
 /** A view of a real owner under both names; views of one owner are equal, so effects keyed on it stay. */
-class LifecycleOwnerView(val owner: RealLifecycleOwner) : LifecycleOwner, LifecycleHost {
+class LifecycleOwnerView(val owner: RealLifecycleOwner) : LifecycleOwner, LifecycleHost, LifecycleHolder, UiLifecycleOwner {
     override val lifecycle: Lifecycle get() = owner.lifecycle
     override fun equals(other: Any?) = other is LifecycleOwnerView && other.owner == owner
     override fun hashCode() = owner.hashCode()
@@ -30,4 +36,6 @@ object LocalLifecycleOwnerKt {
 /** androidx.lifecycle.compose.LocalLifecycleOwnerKt; see [LocalLifecycleOwnerKt]. */
 object LifecycleLocals {
     @JvmField val LOCAL_LIFECYCLE_OWNER = LocalLifecycleOwnerKt.LocalLifecycleOwner
+    @JvmField val OWNER = LocalLifecycleOwnerKt.LocalLifecycleOwner
+    @JvmField val owner = LocalLifecycleOwnerKt.LocalLifecycleOwner
 }

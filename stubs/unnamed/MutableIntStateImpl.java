@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 /** androidx.compose.runtime.SnapshotMutableIntStateImpl, castable to every name of MutableIntState. */
-public class MutableIntStateImpl extends SnapshotMutableIntStateImpl implements MutableIntState, IntStateHolder, IntStateImpl {
+public class MutableIntStateImpl extends SnapshotMutableIntStateImpl implements MutableIntState, IntStateHolder, IntStateImpl,
+        IntState, MutableIntHolder, SnapshotIntHolder {
     public MutableIntStateImpl(int value) {
         super(value);
     }

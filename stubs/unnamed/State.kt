@@ -6,7 +6,10 @@ import androidx.compose.runtime.MutableState
 /** androidx.compose.runtime.MutableState */
 interface ActionContext : MutableState<Any?>
 
-private class StateView(state: MutableState<Any?>) : ActionContext, MutableState<Any?> by state
+/** androidx.compose.runtime.MutableState */
+interface MutableValueHolder : MutableState<Any?>
+
+private class StateView(state: MutableState<Any?>) : ActionContext, MutableValueHolder, MutableState<Any?> by state
 
 /** androidx.compose.runtime.SnapshotStateKt */
 object SnapshotStateKt {
@@ -17,4 +20,5 @@ object SnapshotStateKt {
 /** androidx.compose.runtime.SnapshotStateKt (mutableStateOf); see [SnapshotStateKt]. */
 object StateFactory {
     @JvmStatic fun mutableStateOf(value: Any?): ActionContext = SnapshotStateKt.mutableStateOf(value)
+    @JvmStatic fun mutableOf(value: Any?): ActionContext = SnapshotStateKt.mutableStateOf(value)
 }

@@ -302,10 +302,12 @@ class MusicService : Service() {
                 .apply { if (song != null) addCustomAction("favorite", getString(favoriteLabel(song)), R.drawable.ic_placeholder) }
                 .build(),
         )
+        updateWidget()
     }
 
-    /** The home-screen widget's refresh; the widget is not part of the app yet. */
+    /** Shows the current song and play state on the home-screen widget. */
     fun updateWidget() {
+        LuneWidgetProvider.update(this)
     }
 
     /** The song's lyrics: an .lrc file of the same name beside it, else none. */

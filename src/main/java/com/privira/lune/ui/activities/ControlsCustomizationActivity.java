@@ -19,7 +19,6 @@ import unnamed.EdgeToEdge;
 import unnamed.EffectLambda;
 import unnamed.EffectScope;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
 import unnamed.IntState;
 import unnamed.IntStateImpl;
 import unnamed.IntStates;
@@ -93,7 +92,7 @@ public final class ControlsCustomizationActivity extends BaseComponentActivity {
       // Each state is seeded from the stored setting only when its slot is empty. On later passes
       // the kept state is reused, and fresh stored values arrive only through the resume observer.
       Object customColorsSlot = composer.nextSlot();
-      EmptyMarker empty = SlotMarkers.EMPTY;
+      Object empty = SlotMarkers.EMPTY;
       if (customColorsSlot == empty) {
         customColorsSlot = StateFactory.mutableOf($settingsManager.getUseCustomColors());
         composer.writeSlot(customColorsSlot);

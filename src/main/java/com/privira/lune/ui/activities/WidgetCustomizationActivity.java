@@ -15,7 +15,6 @@ import unnamed.ComposerSlots;
 import unnamed.DisposeHandle;
 import unnamed.DisposeScope;
 import unnamed.Effects;
-import unnamed.EmptySlot;
 import unnamed.IntStateFactory;
 import unnamed.LifecycleEffectLambda;
 import unnamed.LifecycleEvent;
@@ -100,7 +99,7 @@ public final class WidgetCustomizationActivity extends BaseComponentActivity {
             // owner and the effect must stay in this order; reordering them would hand one
             // setting's state to another.
             Object themeModeSlot = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerSlots.empty;
+            Object empty = ComposerSlots.empty;
             MutableIntHolder themeMode = (MutableIntHolder) (themeModeSlot == empty ? IntStateFactory.rememberIntState(settingsManager.getThemeMode(), composerImpl) : themeModeSlot);
             boolean systemDark = SystemTheme.isSystemInDarkTheme(composerImpl);
             int mode = onCreate$lambda$0$1(themeMode);
@@ -135,7 +134,7 @@ public final class WidgetCustomizationActivity extends BaseComponentActivity {
             Effects.disposableEffect(lifecycleOwner, (SingleArgFunction) effectSlot, composerImpl);
             // Reads every holder on each run, so a change to any of them, including one made by
             // the resume observer, recomposes the theme with the new values.
-            ThemeKt.LuneTheme(darkTheme, false, onCreate$lambda$0$4(useCustomColors), onCreate$lambda$0$7(customColorPalette), onCreate$lambda$0$10(useAmoledPitchBlack), null, ComposableLambdas.rememberLambda(1361631724, new ActivityComposableLambda(widgetCustomizationActivity, settingsManager), composerImpl), composerImpl, 1572864, 34);
+            ThemeKt.LuneTheme(darkTheme, false, onCreate$lambda$0$4(useCustomColors), onCreate$lambda$0$7(customColorPalette), onCreate$lambda$0$10(useAmoledPitchBlack), ComposableLambdas.rememberLambda(1361631724, new ActivityComposableLambda(widgetCustomizationActivity, settingsManager), composerImpl), composerImpl, 196608, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }

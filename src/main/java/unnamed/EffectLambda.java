@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.privira.lune.tools.SettingsManager;
+import com.privira.lune.ui.activities.ControlsCustomizationActivity;
+
+/** The controls customization activity's DisposableEffect block (kind 1): observes the lifecycle. */
+public final class EffectLambda implements ValueCallback {
+   public final LifecycleHolder lifecycleOwner;
+   public final SettingsManager settingsManager;
+   public final ActionContext useCustomColors;
+   public final IntState paletteState;
+   public final ActionContext useAmoledState;
+   public final int kind;
+
+   public EffectLambda(LifecycleHolder lifecycleOwner, SettingsManager settingsManager, ActionContext useCustomColors, IntState paletteState, ActionContext useAmoledState, int kind) {
+      this.lifecycleOwner = lifecycleOwner;
+      this.settingsManager = settingsManager;
+      this.useCustomColors = useCustomColors;
+      this.paletteState = paletteState;
+      this.useAmoledState = useAmoledState;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object scope) {
+      return ControlsCustomizationActivity.observeSettings(this.lifecycleOwner, this.settingsManager, this.useCustomColors, this.paletteState, this.useAmoledState,
+            new EffectScope((androidx.compose.runtime.DisposableEffectScope) scope));
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.privira.lune.tools.SettingsManager;
+import com.privira.lune.ui.activities.WidgetCustomizationActivity;
+
+/** The widget customization activity's DisposableEffect block (kind 2): observes the lifecycle. */
+public final class LifecycleEffectLambda implements SingleArgFunction {
+   public final UiLifecycleOwner lifecycleOwner;
+   public final SettingsManager settingsManager;
+   public final MutableIntHolder themeMode;
+   public final MutableValueHolder useCustomColors;
+   public final MutableIntHolder customColorPalette;
+   public final MutableValueHolder useAmoledPitchBlack;
+   public final byte kind;
+
+   public LifecycleEffectLambda(UiLifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntHolder themeMode, MutableValueHolder useCustomColors,
+         MutableIntHolder customColorPalette, MutableValueHolder useAmoledPitchBlack, byte kind) {
+      this.lifecycleOwner = lifecycleOwner;
+      this.settingsManager = settingsManager;
+      this.themeMode = themeMode;
+      this.useCustomColors = useCustomColors;
+      this.customColorPalette = customColorPalette;
+      this.useAmoledPitchBlack = useAmoledPitchBlack;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object scope) {
+      return WidgetCustomizationActivity.lifecycleEffect(this.lifecycleOwner, this.settingsManager, this.themeMode, this.useCustomColors, this.customColorPalette,
+            this.useAmoledPitchBlack, new DisposeScope((androidx.compose.runtime.DisposableEffectScope) scope));
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.privira.lune.tools.SettingsManager;
+import com.privira.lune.ui.activities.ControlsCustomizationActivity;
+
+/** The controls customization activity's lifecycle observer (kind 1): re-reads the colour settings on resume. */
+public final class ObserverLambda implements LifecycleWatcher {
+   public final SettingsManager settingsManager;
+   public final ActionContext useCustomColors;
+   public final IntState paletteState;
+   public final ActionContext useAmoledState;
+   public final int kind;
+
+   public ObserverLambda(SettingsManager settingsManager, ActionContext useCustomColors, IntState paletteState, ActionContext useAmoledState, int kind) {
+      this.settingsManager = settingsManager;
+      this.useCustomColors = useCustomColors;
+      this.paletteState = paletteState;
+      this.useAmoledState = useAmoledState;
+      this.kind = kind;
+   }
+
+   @Override
+   public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
+      ControlsCustomizationActivity.refreshOnResume(this.settingsManager, this.useCustomColors, this.paletteState, this.useAmoledState,
+            new LifecycleOwnerView(source), LifecycleEvent.of(event));
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.lifecycle.LifecycleEventObserver */
+public interface LifecycleWatcher extends androidx.lifecycle.LifecycleEventObserver {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlin.jvm.functions.Function1 */
+@SuppressWarnings("rawtypes")
+public interface SingleArgFunction extends kotlin.jvm.functions.Function1 {
+}
