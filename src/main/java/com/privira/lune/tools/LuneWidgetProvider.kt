@@ -41,8 +41,8 @@ class LuneWidgetProvider : AppWidgetProvider() {
 
         /** Shows the current song and state on every placed widget. */
         fun update(context: Context) {
-            AppWidgetManager.getInstance(context)
-                .updateAppWidget(ComponentName(context, LuneWidgetProvider::class.java), views(context))
+            val manager = AppWidgetManager.getInstance(context)
+            manager.updateAppWidget(manager.getAppWidgetIds(ComponentName(context, LuneWidgetProvider::class.java)), views(context))
         }
 
         private fun serviceIntent(context: Context, action: String): PendingIntent = PendingIntent.getService(
