@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
 
@@ -33,6 +34,8 @@ import java.time.Duration
 class StartApp {
     @Test
     fun start() {
+        // Frames come at the clock's pace, so a screen that animates forever still settles.
+        ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(System.getProperty("lune.action") ?: Intent.ACTION_MAIN)
         System.getProperty("lune.data")?.let { intent.setDataAndType(Uri.parse(it), System.getProperty("lune.type")) }
