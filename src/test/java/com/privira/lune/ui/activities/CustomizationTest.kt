@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import com.privira.lune.tools.SettingsManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,17 +67,17 @@ class CustomizationTest {
 
     @Test
     fun controlsChoicesAreSavedAndReadBackByANewScreen() {
+        // With the custom colour on, the palette shows from the start; its third swatch is palette 2.
+        settings.setUseCustomControlsColor(true)
         val activity = open(ControlsCustomizationActivity::class.java)
         activity.switches()[0].click()
-        activity.switches()[1].click()
-        idle()
         assertTrue(settings.isControlsFilled())
-        assertTrue(settings.getUseCustomControlsColor())
-        // The palette appears with the custom colour; its third swatch is palette 2.
         activity.nodes().filter { it.config.contains(SemanticsActions.OnClick) }.takeLast(6)[2].click()
         assertEquals(2, settings.getControlsColorPalette())
+        activity.switches()[1].click()
+        assertFalse(settings.getUseCustomControlsColor())
 
         val again = open(ControlsCustomizationActivity::class.java)
-        assertEquals(listOf(ToggleableState.On, ToggleableState.On), again.switches().map { it.config[SemanticsProperties.ToggleableState] })
+        assertEquals(listOf(ToggleableState.On, ToggleableState.Off), again.switches().map { it.config[SemanticsProperties.ToggleableState] })
     }
 }
