@@ -87,6 +87,21 @@ public final class PlaylistDao_Impl implements PlaylistDao {
    }
 
    @Override
+   public Object renamePlaylist(long playlistId, String name, Continuation $completion) {
+      return DbRunner.performSuspending($completion, _connection -> {
+         DbStatement _stmt = _connection.prepare("UPDATE playlists SET name = ? WHERE id = ?");
+         try {
+            _stmt.bindText(1, name);
+            _stmt.bindLong(2, playlistId);
+            _stmt.step();
+         } finally {
+            _stmt.close();
+         }
+         return Unit.INSTANCE;
+      }, this.__db, false, true);
+   }
+
+   @Override
    public Object removeSongFromPlaylist(long playlistId, long songId, Continuation $completion) {
       return DbRunner.performSuspending($completion, _connection -> execute("DELETE FROM playlist_songs WHERE playlistId = ? AND songId = ?", _connection, playlistId, songId),
             this.__db, false, true);

@@ -52,8 +52,10 @@ import com.privira.lune.tools.Song
 import com.privira.lune.ui.common.ItemContent
 import com.privira.lune.ui.components.SongCoverImage
 import com.privira.lune.ui.data.Album
+import com.privira.lune.ui.playlist.PlaylistListScreen
 import com.privira.lune.ui.screens.AlbumItemContent
 import com.privira.lune.ui.screens.FolderItemContent
+import com.privira.lune.ui.screens.PlaylistDetailHeader
 import com.privira.lune.ui.screens.PlaylistItemContent
 import com.privira.lune.ui.viewmodels.MusicViewModel
 import unnamed.BinaryCallback
@@ -168,22 +170,22 @@ fun Lune(
         Box(Modifier.weight(1f)) {
             if (songs.isEmpty()) {
                 Text(stringResource(R.string.no_songs), Modifier.align(Alignment.Center), color = MaterialTheme.colorScheme.onSurfaceVariant)
+            } else if (section == "PLAYLISTS" && playlist == null) {
+                PlaylistListScreen(viewModel, playbackManager) { playlist = it }
             } else key(section, group, playlist, folder.value) {
                 // Each list opens scrolled to the current song.
                 val listState = rememberLazyListState()
                 val scrollTrigger = remember { mutableStateOf(1) }
-                val head = if (list != null && section == "ALL") 1 else 0
+                val head = if (list != null && (section == "ALL" || playlist != null)) 1 else 0
                 val target = list?.first?.indexOfFirst { it.id == currentId }?.takeIf { it >= 0 }?.plus(head) ?: -1
                 LaunchedEffect(target) { scrollToCurrentItem(target, scrollTrigger, listState) }
                 LazyColumn(Modifier.fillMaxSize(), listState, PaddingValues(horizontal = 12.dp, vertical = 4.dp)) {
                     when {
                         list != null -> {
-                            if (head == 1) item { homeSections() }
+                            val openPlaylist = playlist
+                            if (openPlaylist != null) item { PlaylistDetailHeader(openPlaylist, list.first.isEmpty(), viewModel) }
+                            else if (head == 1) item { homeSections() }
                             items(list.first.size) { list.second.invoke(this, it) }
-                        }
-                        section == "PLAYLISTS" -> items(viewModel.playlists.size) { i ->
-                            val p = viewModel.playlists[i]
-                            ListItem(headlineContent = { Text(p.name) }, modifier = Modifier.clickable { playlist = p })
                         }
                         section == "FOLDERS" -> {
                             val row = FolderRowContentB(folders, songs, playbackManager.activeCategory == "FOLDERS", playbackManager, folder)

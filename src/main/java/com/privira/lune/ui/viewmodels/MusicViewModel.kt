@@ -71,6 +71,11 @@ class MusicViewModel(@get:JvmName("application") val application: Application) :
         loadPlaylists().join()
     }
 
+    fun renamePlaylist(playlist: Playlist, name: String): Job = viewModelScope.launch {
+        withContext(Dispatchers.IO) { MusicDatabase.getDatabase(application).playlistDao().renamePlaylist(playlist.id, name) }
+        loadPlaylists().join()
+    }
+
     fun addSongToPlaylist(playlistId: Long, songId: Long, onDone: () -> Any? = {}): Job = viewModelScope.launch {
         withContext(Dispatchers.IO) { addSongToPlaylistInDatabase(playlistId, songId) }
         loadPlaylists().join()
