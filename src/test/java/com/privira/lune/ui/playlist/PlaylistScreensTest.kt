@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -44,16 +45,15 @@ class PlaylistScreensTest {
     @Before
     fun setUp() {
         ViewRootForTest.onViewCreatedCallback = { roots += it }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val app = activity.application
+        val app = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(AudioMediaStore::class.java, "media")
         for (id in 1L..3L) app.contentResolver.insert(Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
             put("_id", id); put("title", "Song $id"); put("artist", "Artist"); put("duration", 60_000)
             put("_data", app.getExternalFilesDir(null)!!.resolve("Music/Song $id.mp3").path)
         })
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         vm = ViewModelProvider(activity)[MusicViewModel::class.java]
         playback = PlaybackManager.getInstance(app)
-        vm.loadSongs()
         activity.setContent {
             LuneTheme(false, false, false, 0, false) {
                 Lune(vm, playback, {}, songOptions = { song, _, dismiss -> AddToPlaylistDialog(song, vm, playback, dismiss) })
