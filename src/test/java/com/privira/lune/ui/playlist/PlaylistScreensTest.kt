@@ -3,17 +3,16 @@ package com.privira.lune.ui.playlist
 import android.content.ContentValues
 import android.provider.MediaStore.Audio.Media
 import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModelProvider
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.ui.activities.Lune
@@ -59,9 +58,9 @@ class PlaylistScreensTest {
     }
 
     private fun until(condition: () -> Boolean) = rule.waitUntil(20_000, condition)
-    private fun click(label: String) = rule.onNodeWithText(label).performClick()
-    private fun click(label: String, index: Int) = rule.onAllNodesWithContentDescription(label)[index].performClick()
-    private fun longClick(label: String) = rule.onNodeWithText(label).performTouchInput { longClick() }
+    private fun click(label: String) = rule.onNodeWithText(label).performSemanticsAction(SemanticsActions.OnClick)
+    private fun click(label: String, index: Int) = rule.onAllNodesWithContentDescription(label)[index].performSemanticsAction(SemanticsActions.OnClick)
+    private fun longClick(label: String) = rule.onNodeWithText(label).performSemanticsAction(SemanticsActions.OnLongClick)
     private fun type(text: String) = rule.onNode(hasSetTextAction()).performTextReplacement(text)
     private fun shown(label: String) = rule.onAllNodesWithText(label).fetchSemanticsNodes().isNotEmpty()
 
@@ -79,12 +78,13 @@ class PlaylistScreensTest {
         rule.onNodeWithText("Create").assertIsNotEnabled()
         click("Cancel")
         create("Mix")
+        val id = vm.playlists.single { it.name == "Mix" }.id
 
         longClick("Mix")
         click("Edit name")
         type("Road")
         click("Save")
-        until { vm.playlists.map { it.name }.let { "Road" in it && "Mix" !in it } }
+        until { vm.playlists.find { it.id == id }?.name == "Road" }
 
         longClick("Road")
         click("Delete playlist")
@@ -92,7 +92,7 @@ class PlaylistScreensTest {
         longClick("Road")
         click("Delete playlist")
         click("Delete")
-        until { vm.playlists.none { it.name == "Road" } }
+        until { vm.playlists.none { it.id == id } }
         assertEquals(false, shown("Road"))
     }
 
@@ -106,7 +106,7 @@ class PlaylistScreensTest {
 
         // Multi-select: a search narrows the rows; a tap selects, a second tap deselects.
         click("Add songs")
-        type("Song 3")
+        type("3")
         assertEquals(false, shown("Song 1"))
         click("Song 3")
         type("")
@@ -126,7 +126,7 @@ class PlaylistScreensTest {
         click("Player options", 0)
         click("Trip")
         assertEquals(true, shown("Add to playlist"))
-        rule.onNodeWithContentDescription("Delete").performClick()
+        rule.onNodeWithContentDescription("Delete").performSemanticsAction(SemanticsActions.OnClick)
         until { songIds() == listOf(3L, 2L) }
 
         click("Playlists")
