@@ -1,6 +1,7 @@
 package com.privira.lune.ui.playlist
 
 import android.content.ContentValues
+import android.os.Looper
 import android.provider.MediaStore.Audio.Media
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PlaylistScreensTest {
@@ -57,7 +59,8 @@ class PlaylistScreensTest {
         click("Playlists")
     }
 
-    private fun until(condition: () -> Boolean) = rule.waitUntil(20_000, condition)
+    /** Waits for [condition], running what the main looper holds meanwhile (the view model's coroutines resume there). */
+    private fun until(condition: () -> Boolean) = rule.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
     private fun click(label: String) = rule.onNodeWithText(label).performSemanticsAction(SemanticsActions.OnClick)
     private fun click(label: String, index: Int) = rule.onAllNodesWithContentDescription(label)[index].performSemanticsAction(SemanticsActions.OnClick)
     private fun longClick(label: String) = rule.onNodeWithText(label).performSemanticsAction(SemanticsActions.OnLongClick)
