@@ -125,12 +125,12 @@ class PlaylistScreensTest {
         click("Player options", 1)
         click("Trip")
         until { songIds() == listOf(1L, 3L, 2L) }
-        assertEquals(false, shown("Add to playlist"))
+        until { !shown("Add to playlist") }
         click("Player options", 0)
         click("Trip")
         assertEquals(true, shown("Add to playlist"))
         rule.onNodeWithContentDescription("Delete").performSemanticsAction(SemanticsActions.OnClick)
-        until { songIds() == listOf(3L, 2L) }
+        until { songIds() == listOf(3L, 2L) && !shown("Add to playlist") }
 
         click("Playlists")
         click("Trip")
