@@ -25,6 +25,9 @@ class MusicProvider(context: Context) {
 
     suspend fun getCachedSongs(): List<Song> = withContext(Dispatchers.IO) { cachedSongs }
 
+    /** Reads the library again (after the user's overrides changed) and caches it. */
+    fun reloadSongs(): List<Song> = loadSongs().also { songs -> synchronized(MusicProvider) { cache = songs; owner = appContext } }
+
     /** Replaces the cached song that has this song's id. */
     fun updateSongInCache(song: Song) = synchronized(MusicProvider) {
         cache = cache?.map { if (it.id == song.id) song else it }

@@ -181,7 +181,8 @@ class PlaybackManager private constructor(context: Context) {
         return updated
     }
 
-    private fun replaceSong(song: Song) {
+    /** Shows the changed [song] (same id) in the queue and as the current song. */
+    fun replaceSong(song: Song) {
         originalQueue = originalQueue.map { if (it.id == song.id) song else it }
         queue = queue.map { if (it.id == song.id) song else it }
         if (currentSongState?.id == song.id) {
@@ -196,6 +197,13 @@ class PlaybackManager private constructor(context: Context) {
         val current = currentSongState ?: return
         val moved = queue.find { it.id == songId } ?: return
         queue = QueueManager.moveToFront(queue, current, moved)
+        queueIndex = queue.indexOfFirst { it.id == current.id }
+    }
+
+    /** Options sheet: [song] plays after the current one, from the queue or from outside it. */
+    fun playNext(song: Song) {
+        val current = currentSongState ?: return
+        queue = QueueManager.moveToFront(queue, current, song)
         queueIndex = queue.indexOfFirst { it.id == current.id }
     }
 

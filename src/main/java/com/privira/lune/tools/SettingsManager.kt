@@ -35,6 +35,11 @@ class SettingsManager private constructor(context: Context) {
         get() = prefs.getInt("crossfade_duration", 0)
         set(value) = prefs.edit().putInt("crossfade_duration", value).apply()
 
+    /** The full player's swipe up: 1 queue, 2 equalizer, 3 add to playlist, 4 share. */
+    var swipeUpAction: Int
+        get() = prefs.getInt("swipe_up_action", 1)
+        set(value) = prefs.edit().putInt("swipe_up_action", value).apply()
+
     fun isBlurEnabled(): Boolean = prefs.getBoolean("blur_enabled", false)
     fun isBlurDarkMode(): Boolean = prefs.getBoolean("blur_dark_mode", true)
     fun isBlurLightMode(): Boolean = prefs.getBoolean("blur_light_mode", true)

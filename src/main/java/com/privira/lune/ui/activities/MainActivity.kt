@@ -6,8 +6,13 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.SettingsManager
+import com.privira.lune.ui.player.Player
+import com.privira.lune.ui.sheets.SongOptionsSheet
 import com.privira.lune.ui.theme.LuneTheme
 import com.privira.lune.ui.viewmodels.MusicViewModel
 
@@ -23,9 +28,16 @@ class MainActivity : ComponentActivity() {
             // 1 forces light, 2 forces dark, anything else follows the system
             val dark = when (settings.themeMode) { 1 -> false; 2 -> true; else -> isSystemInDarkTheme() }
             LuneTheme(dark, true, settings.useCustomColors, settings.customColorPalette, settings.useAmoledPitchBlack) {
-                Lune(viewModel, playbackManager, onSettingsClick = {
-                    startActivity(Intent().setClassName(this, "com.privira.lune.ui.activities.SettingsActivity"))
-                })
+                // The full player opens over the whole screen.
+                val playerExpanded = remember { mutableStateOf(false) }
+                Box {
+                    Lune(viewModel, playbackManager, onSettingsClick = {
+                        startActivity(Intent().setClassName(this@MainActivity, "com.privira.lune.ui.activities.SettingsActivity"))
+                    }, miniPlayer = { if (!playerExpanded.value) Player(playbackManager, viewModel, playerExpanded) }, songOptions = { song, onDelete, onDismiss ->
+                        SongOptionsSheet(song, playbackManager, viewModel, onDelete, onDismiss)
+                    })
+                    if (playerExpanded.value) Player(playbackManager, viewModel, playerExpanded)
+                }
             }
         }
     }

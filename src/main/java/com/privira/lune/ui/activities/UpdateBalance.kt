@@ -6,7 +6,7 @@ import unnamed.mq1
 /**
  * Обновить balance display state.
  */
-fun updateBalance(playbackManager: PlaybackManager, balanceValueDelegate: mq1) {
+fun updateBalance(playbackManager: PlaybackManager, balanceValueDelegate: mq1<Float>) {
     // Copies the value once, so later changes need another call.
     balanceValueDelegate.value = playbackManager.balance
 }

@@ -6,7 +6,7 @@ import unnamed.mq1
 /**
  * Обновить reverb preset display state.
  */
-fun updateReverbPreset(playbackManager: PlaybackManager, currentReverbDelegate: mq1) {
+fun updateReverbPreset(playbackManager: PlaybackManager, currentReverbDelegate: mq1<Int>) {
     // Copies the value once, so later changes need another call.
     currentReverbDelegate.value = playbackManager.reverbPreset
 }

@@ -60,7 +60,7 @@ internal fun fullPlayerSwipeHandler(
                                     val file = File(song.path)
                                     // A path with no file on disk shares nothing.
                                     if (file.exists()) {
-                                        val uri: Uri = FileProvider.d(context, file)
+                                        val uri: Uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
                                         val shareIntent = Intent("android.intent.action.SEND").apply {
                                             type = "audio/*"
                                             putExtra("android.intent.extra.STREAM", uri)

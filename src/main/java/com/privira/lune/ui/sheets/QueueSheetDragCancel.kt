@@ -3,7 +3,7 @@ package com.privira.lune.ui.sheets
 import unnamed.jp1
 import unnamed.mq1
 
-public class QueueSheetDragCancel(private val isDraggingDelegate: mq1, private val rawOffsetDelegate: jp1) : () -> Unit {
+public class QueueSheetDragCancel(private val isDraggingDelegate: mq1<Boolean>, private val rawOffsetDelegate: jp1) : () -> Unit {
     override fun invoke() {
         dragCancelled()
     }

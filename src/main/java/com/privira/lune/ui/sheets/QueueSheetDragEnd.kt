@@ -5,7 +5,7 @@ import com.privira.lune.tools.Song
 import unnamed.jp1
 import unnamed.mq1
 
-public class QueueSheetDragEnd(private val threshold: Float, private val playbackManager: PlaybackManager, private val song: Song, private val isDraggingDelegate: mq1, private val rawOffsetDelegate: jp1) : () -> Unit {
+public class QueueSheetDragEnd(private val threshold: Float, private val playbackManager: PlaybackManager, private val song: Song, private val isDraggingDelegate: mq1<Boolean>, private val rawOffsetDelegate: jp1) : () -> Unit {
     override fun invoke() {
         dragEnded()
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import unnamed.jp1
 import unnamed.mq1
 
-public class QueueSheetDragStart(private val rawOffsetDelegate: jp1, private val isDraggingDelegate: mq1) : (Offset) -> Unit {
+public class QueueSheetDragStart(private val rawOffsetDelegate: jp1, private val isDraggingDelegate: mq1<Boolean>) : (Offset) -> Unit {
     override fun invoke(startPosition: Offset) {
         dragStarted(startPosition)
     }

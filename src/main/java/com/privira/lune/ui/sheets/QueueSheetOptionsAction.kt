@@ -4,7 +4,7 @@ import com.privira.lune.tools.Song
 
 import unnamed.mq1
 
-public class QueueSheetOptionsAction(private val song: Song, private val optionsSongDelegate: mq1, private val showOptionsSheetDelegate: mq1) : () -> Unit {
+public class QueueSheetOptionsAction(private val song: Song, private val optionsSongDelegate: mq1<Song?>, private val showOptionsSheetDelegate: mq1<Boolean>) : () -> Unit {
     override fun invoke() {
         openOptions()
     }

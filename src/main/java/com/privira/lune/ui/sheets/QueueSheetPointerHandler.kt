@@ -10,7 +10,7 @@ import com.privira.lune.tools.Song
 import unnamed.jp1
 import unnamed.mq1
 
-public class QueueSheetPointerHandler(private val rawOffsetDelegate: jp1, private val isDraggingDelegate: mq1, private val threshold: Float, private val playbackManager: PlaybackManager, private val song: Song, private val maxOffset: Float) : PointerInputEventHandler {
+public class QueueSheetPointerHandler(private val rawOffsetDelegate: jp1, private val isDraggingDelegate: mq1<Boolean>, private val threshold: Float, private val playbackManager: PlaybackManager, private val song: Song, private val maxOffset: Float) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         // All four callbacks share the same two delegates, so start, delta, end and cancel read
         // and write one offset and one dragging flag.

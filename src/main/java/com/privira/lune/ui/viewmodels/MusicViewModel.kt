@@ -10,7 +10,9 @@ import com.privira.lune.data.MusicDatabase
 import com.privira.lune.data.PlaybackStats
 import com.privira.lune.data.Playlist
 import com.privira.lune.data.PlaylistSong
+import com.privira.lune.data.SongOverride
 import com.privira.lune.tools.MusicProvider
+import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.SettingsManager
 import com.privira.lune.tools.Song
 import kotlinx.coroutines.Dispatchers
@@ -117,6 +119,20 @@ class MusicViewModel(@get:JvmName("application") val application: Application) :
     fun syncFavoriteStatusInMemory(songId: Long, isFavorite: Boolean) {
         allSongs = allSongs.map { if (it.id == songId) it.copy(isFavorite = isFavorite) else it }
         allSongs.find { it.id == songId }?.let { musicProvider.updateSongInCache(it) }
+    }
+
+    /**
+     * Saves the user's edits of [song] as its override and shows them in the library and the
+     * player; null fields (restore defaults) take the file's own tags again.
+     */
+    fun saveSongInfo(song: Song, title: String?, artist: String?, album: String?, genre: String?): Job = viewModelScope.launch {
+        allSongs = withContext(Dispatchers.IO) {
+            val dao = MusicDatabase.getDatabase(application).songOverrideDao()
+            val old = dao.getOverrideForSong(song.id) ?: SongOverride(song.id, isFavorite = song.isFavorite)
+            dao.insertOverride(old.copy(title = title, artist = artist, album = album, genre = genre))
+            musicProvider.reloadSongs()
+        }
+        allSongs.find { it.id == song.id }?.let { PlaybackManager.getInstance(application).replaceSong(it) }
     }
 
     /** Deletes the song's file and its override; on success the song leaves the library. */
