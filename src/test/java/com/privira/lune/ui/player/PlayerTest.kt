@@ -1,0 +1,182 @@
+package com.privira.lune.ui.player
+
+import android.app.Application
+import android.content.ContentValues
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.swipeRight
+import androidx.compose.ui.test.swipeUp
+import androidx.test.core.app.ActivityScenario
+import com.privira.lune.data.MusicDatabase
+import com.privira.lune.tools.MusicProvider
+import com.privira.lune.tools.MusicService
+import com.privira.lune.tools.PlaybackManager
+import com.privira.lune.tools.SettingsManager
+import com.privira.lune.tools.Song
+import com.privira.lune.ui.activities.EqualizerActivity
+import com.privira.lune.ui.activities.MainActivity
+import com.privira.lune.ui.viewmodels.AudioMediaStore
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+
+/**
+ * A Robolectric sandbox of its own (an instrumented package that holds nothing): the Compose test
+ * rule keeps the Choreographer of the sandbox's first composing test, and the other screen tests
+ * then get no frames.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.privira.lune.playertest"])
+class PlayerTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private lateinit var app: Application
+    private val pm get() = PlaybackManager.getInstance(app)
+    private lateinit var songs: List<Song>
+    private lateinit var service: MusicService
+
+    /** Songs 1-3 in MediaStore, files on disk; song 1 plays from the whole list. */
+    @Before
+    fun playing() {
+        app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(AudioMediaStore::class.java, "media")
+        (1L..3L).forEach { id ->
+            val file = File(app.filesDir, "song$id.mp3").apply { writeText("audio") }
+            app.contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put("_id", id); put("title", "Song $id"); put("artist", "Artist"); put("duration", 5000); put("_data", file.path)
+            })
+        }
+        songs = MusicProvider(app).cachedSongs
+        songs.forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, it.uri), ShadowMediaPlayer.MediaInfo(5000, 0)) }
+        pm.play(songs[0], songs, -100L)
+        service = Robolectric.buildService(MusicService::class.java, shadowOf(app).nextStartedService).create().get()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    private fun main(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java).also { compose.waitForIdle() }
+
+    /** The last node showing [text]: the one drawn over the others. */
+    private fun last(text: String) = compose.onAllNodesWithText(text).let { it[it.fetchSemanticsNodes().size - 1] }
+
+    private fun count(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().size
+
+    private fun openFullPlayer() {
+        last("Song 1").performClick()
+        compose.onNodeWithText("Speed").assertExists()
+    }
+
+    private fun swipeUpOnPlayer() = compose.onRoot().performTouchInput { swipeUp(centerY, centerY - 400f) }
+
+    private val sliders = SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)
+
+    @Test
+    fun miniPlayerShowsTheSongAndADragUpOpensTheFullPlayer() {
+        main().use {
+            assertEquals(2, count("Song 1"))
+            last("Song 1").performTouchInput { swipeUp(centerY, centerY - 300f) }
+            compose.onNodeWithText("Speed").assertExists()
+        }
+    }
+
+    @Test
+    fun swipeUpRunsTheConfiguredAction() {
+        val settings = SettingsManager.getInstance(app)
+        for (action in 1..4) {
+            settings.swipeUpAction = action
+            main().use {
+                openFullPlayer()
+                swipeUpOnPlayer()
+                compose.waitForIdle()
+                when (action) {
+                    1 -> compose.onNodeWithText("Up next").assertExists()
+                    2 -> assertEquals(EqualizerActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+                    3 -> compose.onAllNodesWithText("Add to playlist").fetchSemanticsNodes().single()
+                    4 -> {
+                        val chooser = shadowOf(app).nextStartedActivity
+                        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+                        val uri = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+                        assertEquals("content://com.privira.lune.fileprovider/root" + songs[0].path, uri.toString())
+                    }
+                }
+            }
+        }
+    }
+
+    @Test
+    fun slidersShowTheManagersSpeedAndVolume() {
+        pm.playbackSpeed = 1.5f
+        pm.currentVolumePercent = 40f
+        main().use {
+            openFullPlayer()
+            val values = compose.onAllNodes(sliders).fetchSemanticsNodes().map { it.config[SemanticsProperties.ProgressBarRangeInfo].current }
+            assertEquals(listOf(1.5f, 40f), values)
+        }
+    }
+
+    @Test
+    fun queueSheetListsTheQueueAndSwipesMoveNextOrRemove() {
+        SettingsManager.getInstance(app).swipeUpAction = 1
+        main().use {
+            openFullPlayer()
+            val before = count("Song 2")
+            swipeUpOnPlayer()
+            assertEquals(before + 1, count("Song 2"))
+            last("Song 3").performTouchInput { swipeLeft(centerX, centerX - 400f) }
+            compose.waitForIdle()
+            assertEquals(listOf(songs[0], songs[2], songs[1]), pm.queue)
+            last("Song 2").performTouchInput { swipeRight(centerX, centerX + 400f) }
+            compose.waitForIdle()
+            assertEquals(listOf(songs[0], songs[2]), pm.queue)
+            assertEquals(before, count("Song 2"))
+        }
+    }
+
+    @Test
+    fun editedTitleShowsInTheListAndAfterRestart() {
+        main().use {
+            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf("Player options")))[1].performClick()
+            compose.onNodeWithText("Edit information").performClick()
+            compose.onNode(hasText("Song 2").and(hasSetTextAction())).performTextReplacement("Renamed")
+            compose.onNodeWithText("Save changes").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(5000) { count("Save changes") == 0 && count("Renamed") == 1 }
+        }
+        assertEquals("Renamed", runBlocking { MusicDatabase.getDatabase(app).songOverrideDao().getOverrideForSong(songs[1].id) }!!.title)
+        main().use { assertEquals(1, count("Renamed")) }
+    }
+
+    @Test
+    fun equalizerBalanceSliderSetsThePlayersVolumes() {
+        ActivityScenario.launch(EqualizerActivity::class.java).use {
+            compose.onAllNodes(sliders)[0].performSemanticsAction(SemanticsActions.SetProgress) { it(0.25f) }
+            compose.waitForIdle()
+            assertEquals(1.0f, shadowOf(service.mediaPlayer!!).leftVolume)
+            assertEquals(0.5f, shadowOf(service.mediaPlayer!!).rightVolume)
+        }
+    }
+}
