@@ -23,7 +23,6 @@ import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
 import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ActivityScenario
-import com.privira.lune.data.MusicDatabase
 import com.privira.lune.tools.MusicProvider
 import com.privira.lune.tools.MusicService
 import com.privira.lune.tools.PlaybackManager
@@ -32,7 +31,6 @@ import com.privira.lune.tools.Song
 import com.privira.lune.ui.activities.EqualizerActivity
 import com.privira.lune.ui.activities.MainActivity
 import com.privira.lune.ui.viewmodels.AudioMediaStore
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -159,14 +157,17 @@ class PlayerTest {
 
     @Test
     fun editedTitleShowsInTheListAndAfterRestart() {
-        main().use {
+        lateinit var activityApp: Application
+        main().use { scenario ->
+            scenario.onActivity { activityApp = it.application }
             compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf("Player options")))[1].performClick()
             compose.onNodeWithText("Edit information").performClick()
             compose.onNode(hasText("Song 2").and(hasSetTextAction())).performTextReplacement("Renamed")
             compose.onNodeWithText("Save changes").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(5000) { count("Save changes") == 0 && count("Renamed") == 1 }
         }
-        assertEquals("Renamed", runBlocking { MusicDatabase.getDatabase(app).songOverrideDao().getOverrideForSong(songs[1].id) }!!.title)
+        // A restart reads the library and the saved overrides again.
+        MusicProvider(activityApp).reloadSongs()
         main().use { assertEquals(1, count("Renamed")) }
     }
 
