@@ -148,7 +148,7 @@ fun Lune(
         }
     }
 
-    Column(Modifier.fillMaxSize().systemBarsPadding()) {
+    Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) { Column(Modifier.systemBarsPadding()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.app_name), Modifier.weight(1f), style = MaterialTheme.typography.headlineMedium, fontWeight = FontWeight.Bold)
             IconButton(onClick = onSearchClick) {
@@ -167,7 +167,7 @@ fun Lune(
                 }
             }
         }
-        Box(Modifier.weight(1f)) {
+        Box(Modifier.weight(1f).fillMaxWidth()) {
             if (songs.isEmpty()) {
                 Text(stringResource(R.string.no_songs), Modifier.align(Alignment.Center), color = MaterialTheme.colorScheme.onSurfaceVariant)
             } else if (section == "PLAYLISTS" && playlist == null) {
@@ -197,7 +197,7 @@ fun Lune(
             }
         }
         miniPlayer()
-    }
+    } }
 
     optionsSong?.let { song -> songOptions?.invoke(song, { optionsSong = null; deleteSong = song }, { optionsSong = null }) }
     deleteSong?.let { song ->

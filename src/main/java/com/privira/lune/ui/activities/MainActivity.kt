@@ -9,6 +9,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelProvider
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.SettingsManager
 import com.privira.lune.ui.player.Player
@@ -18,7 +19,9 @@ import com.privira.lune.ui.viewmodels.MusicViewModel
 
 /** The launcher: the main screen over the library and the player. */
 class MainActivity : ComponentActivity() {
-    private val viewModel: MusicViewModel by viewModels()
+    // A factory of this application's own: the shared AndroidViewModelFactory keeps the first
+    // application it was given (under Robolectric each test has a new one).
+    private val viewModel: MusicViewModel by viewModels { ViewModelProvider.AndroidViewModelFactory(application) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
