@@ -129,6 +129,8 @@ class LuneTest {
         val file = addSong(1, "Doomed")
         launch("Doomed")
         click("Player options")
+        // The options sheet's delete asks in the dialog.
+        click("Delete song")
         val dialog = listOf("Delete song", "This deletes the song file from the device. It cannot be undone.", "Cancel")
         idleUntil { texts().containsAll(dialog) }
         assertTrue(texts().containsAll(dialog))
