@@ -60,7 +60,7 @@ class QuickPlayerActivityTest {
     }
 
     /** Runs the main looper until [until], starting the service that the manager asks for. */
-    private fun idle(times: Int = 3000, until: () -> Boolean) {
+    private fun idle(times: Int = 1500, until: () -> Boolean) {
         repeat(times) {
             shadowOf(Looper.getMainLooper()).idle()
             if (service == null) shadowOf(app).nextStartedService?.let {
