@@ -1,5 +1,6 @@
 package com.privira.lune.cloud
 
+import com.privira.lune.freeComposeDispatcher
 import android.app.Application
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
@@ -25,6 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +46,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CloudTest {
+    @Before
+    fun freeCompose() = freeComposeDispatcher()
+
     private val app: Application = RuntimeEnvironment.getApplication()
     private val auth = CloudAuthManager.getInstance(app)
     private val pm = PlaybackManager.getInstance(app)

@@ -1,5 +1,6 @@
 package com.privira.lune.ui.activities
 
+import com.privira.lune.freeComposeDispatcher
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
@@ -15,6 +16,7 @@ import com.privira.lune.tools.SettingsManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +27,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CustomizationTest {
+    @Before
+    fun freeCompose() = freeComposeDispatcher()
+
     private val app: Application = RuntimeEnvironment.getApplication()
     private val settings = SettingsManager.getInstance(app)
 

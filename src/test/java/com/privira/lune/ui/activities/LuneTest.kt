@@ -1,5 +1,6 @@
 package com.privira.lune.ui.activities
 
+import com.privira.lune.freeComposeDispatcher
 import android.app.Activity
 import android.content.ContentValues
 import android.os.Looper
@@ -40,6 +41,7 @@ class LuneTest {
 
     @Before
     fun mediaStore() {
+        freeComposeDispatcher()
         Robolectric.setupContentProvider(AudioMediaStore::class.java, "media")
     }
 

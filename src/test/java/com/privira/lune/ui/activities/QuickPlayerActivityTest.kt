@@ -1,5 +1,6 @@
 package com.privira.lune.ui.activities
 
+import com.privira.lune.freeComposeDispatcher
 import android.app.Application
 import android.content.ClipData
 import android.content.ContentValues
@@ -46,6 +47,7 @@ class QuickPlayerActivityTest {
     /** Two songs of the folder Music in MediaStore and a file outside the library, all known to the player's shadow. */
     @Before
     fun files() {
+        freeComposeDispatcher()
         Robolectric.setupContentProvider(AudioMediaStore::class.java, "media")
         val music = File(app.filesDir, "Music").apply { mkdirs() }
         listOf("One", "Two").forEachIndexed { i, name ->

@@ -1,5 +1,6 @@
 package com.privira.lune.ui.activities
 
+import com.privira.lune.freeComposeDispatcher
 import android.Manifest
 import android.app.LocaleManager
 import android.app.Activity
@@ -26,6 +27,7 @@ import com.privira.lune.tools.Song
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,6 +50,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.privira.lune.ui.activities"])
 class ScreensTest {
+    @Before
+    fun freeCompose() = freeComposeDispatcher()
+
     private val app: Application = RuntimeEnvironment.getApplication()
     private val settings = SettingsManager.getInstance(app)
 

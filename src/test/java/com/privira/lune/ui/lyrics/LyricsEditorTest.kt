@@ -1,5 +1,6 @@
 package com.privira.lune.ui.lyrics
 
+import com.privira.lune.freeComposeDispatcher
 import android.app.Activity
 import android.app.Application
 import android.content.ClipData
@@ -85,6 +86,7 @@ class LyricsEditorTest {
 
     @Before
     fun playAndOpenTheEditor() {
+        freeComposeDispatcher()
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, song.uri), ShadowMediaPlayer.MediaInfo(100_000, 0))
         playback.play(song, listOf(song), -100L, source = "ALL")
         service = Robolectric.buildService(MusicService::class.java, shadowOf(app).nextStartedService).create().get()

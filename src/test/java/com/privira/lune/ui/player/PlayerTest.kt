@@ -1,5 +1,6 @@
 package com.privira.lune.ui.player
 
+import com.privira.lune.freeComposeDispatcher
 import android.app.Application
 import android.content.ContentValues
 import android.content.Intent
@@ -62,6 +63,7 @@ class PlayerTest {
     /** Songs 1-3 in MediaStore, files on disk; song 1 plays from the whole list. */
     @Before
     fun playing() {
+        freeComposeDispatcher()
         app = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(AudioMediaStore::class.java, "media")
         (1L..3L).forEach { id ->

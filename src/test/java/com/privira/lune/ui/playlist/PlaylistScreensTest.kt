@@ -1,5 +1,6 @@
 package com.privira.lune.ui.playlist
 
+import com.privira.lune.freeComposeDispatcher
 import android.content.ContentValues
 import android.os.Looper
 import android.provider.MediaStore.Audio.Media
@@ -41,6 +42,7 @@ class PlaylistScreensTest {
     /** The main screen over songs 1-3, a song's options being its add-to-playlist dialog. */
     @Before
     fun setUp() {
+        freeComposeDispatcher()
         val app = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(AudioMediaStore::class.java, "media")
         for (id in 1L..3L) app.contentResolver.insert(Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
