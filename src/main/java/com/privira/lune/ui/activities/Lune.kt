@@ -55,6 +55,7 @@ import com.privira.lune.ui.data.Album
 import com.privira.lune.ui.screens.AlbumItemContent
 import com.privira.lune.ui.screens.FolderItemContent
 import com.privira.lune.ui.screens.PlaylistItemContent
+import com.privira.lune.ui.search.SearchScreen
 import com.privira.lune.ui.viewmodels.MusicViewModel
 import unnamed.BinaryCallback
 import unnamed.ValueCallback
@@ -104,8 +105,9 @@ fun Lune(
     val folder = remember { mutableStateOf<FolderEntry?>(null) }
     var optionsSong by remember { mutableStateOf<Song?>(null) }
     var deleteSong by remember { mutableStateOf<Song?>(null) }
-    BackHandler(group != null || playlist != null || folder.value != null) {
-        group = null; playlist = null; folder.value = null
+    var searching by remember { mutableStateOf(false) }
+    BackHandler(searching || group != null || playlist != null || folder.value != null) {
+        if (searching) searching = false else { group = null; playlist = null; folder.value = null }
     }
 
     val currentId = playbackManager.currentSong?.id
@@ -146,10 +148,25 @@ fun Lune(
         }
     }
 
-    Column(Modifier.fillMaxSize().systemBarsPadding()) {
+    // Search covers the screen; a result it opens shows in its section here.
+    if (searching) SearchScreen(
+        viewModel, folders.map { it.name }, onBack = { searching = false },
+        onSongClick = { song, queue, id -> playbackManager.play(song, queue, id, "ALL") },
+        onPlayAll = { queue, shuffle -> playbackManager.play(if (shuffle) queue.random() else queue[0], queue, -300L, "ALL", shuffle) },
+        onSectionClick = { name ->
+            section = if (name == "ALL" || name == "FAVORITES") name else "FOLDERS"
+            group = null; playlist = null; folder.value = if (section == "FOLDERS") FolderEntry(name, 0, false) else null
+            searching = false
+        },
+        onSongLongClick = { onOptions(it) }, onSongMenuClick = { onOptions(it) },
+        onPlaylistClick = { section = "PLAYLISTS"; group = null; playlist = it; folder.value = null; searching = false },
+        currentSongId = currentId, currentSource = playbackManager.activeCategory, activePlaylistId = playbackManager.activePlaylistId,
+        // Artist groups are the albums with no artist.
+        onAlbumClick = { section = if (it.artist.isEmpty()) "ARTISTS" else "ALBUMS"; group = it; playlist = null; folder.value = null; searching = false },
+    ) else Column(Modifier.fillMaxSize().systemBarsPadding()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.app_name), Modifier.weight(1f), style = MaterialTheme.typography.headlineMedium, fontWeight = FontWeight.Bold)
-            IconButton(onClick = onSearchClick) {
+            IconButton(onClick = { searching = true; onSearchClick() }) {
                 Icon(Icons.Filled.Search, stringResource(R.string.search), Modifier.size(18.dp), tint = MaterialTheme.colorScheme.primary)
             }
             Surface(onClick = onSettingsClick, modifier = Modifier.size(40.dp), shape = RectangleShape, color = MaterialTheme.colorScheme.primary.copy(alpha = 0.1f)) {
