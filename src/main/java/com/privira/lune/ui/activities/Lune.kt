@@ -163,7 +163,7 @@ fun Lune(
         currentSongId = currentId, currentSource = playbackManager.activeCategory, activePlaylistId = playbackManager.activePlaylistId,
         // Artist groups are the albums with no artist.
         onAlbumClick = { section = if (it.artist.isEmpty()) "ARTISTS" else "ALBUMS"; group = it; playlist = null; folder.value = null; searching = false },
-    ) else Column(Modifier.fillMaxSize().systemBarsPadding()) {
+    ) else Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) { Column(Modifier.systemBarsPadding()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.app_name), Modifier.weight(1f), style = MaterialTheme.typography.headlineMedium, fontWeight = FontWeight.Bold)
             IconButton(onClick = { searching = true; onSearchClick() }) {
@@ -182,7 +182,7 @@ fun Lune(
                 }
             }
         }
-        Box(Modifier.weight(1f)) {
+        Box(Modifier.weight(1f).fillMaxWidth()) {
             if (songs.isEmpty()) {
                 Text(stringResource(R.string.no_songs), Modifier.align(Alignment.Center), color = MaterialTheme.colorScheme.onSurfaceVariant)
             } else key(section, group, playlist, folder.value) {
@@ -212,7 +212,7 @@ fun Lune(
             }
         }
         miniPlayer()
-    }
+    } }
 
     optionsSong?.let { song -> songOptions?.invoke(song, { optionsSong = null; deleteSong = song }, { optionsSong = null }) }
     deleteSong?.let { song ->
