@@ -41,7 +41,8 @@ import java.io.File
 /** The main screen's search over a library made before the launcher starts. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w400dp-h2000dp")
+// sdk 34: a sandbox of its own, as Compose keeps the Choreographer of the first class that composes in one
+@Config(sdk = [34], qualifiers = "w400dp-h2000dp")
 class SearchScreenTest {
     private val app = RuntimeEnvironment.getApplication()
 
