@@ -2,10 +2,14 @@ package com.privira.lune.ui.playlist
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.AlertDialog
@@ -23,14 +27,20 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.privira.lune.R
 import com.privira.lune.data.Playlist
 import com.privira.lune.tools.PlaybackManager
+import com.privira.lune.tools.Song
+import com.privira.lune.ui.components.SongCoverImage
 import com.privira.lune.ui.sheets.CreatePlaylistDialog
 import com.privira.lune.ui.sheets.PlaylistNameDialog
 import com.privira.lune.ui.utils.formatLongDuration
 import com.privira.lune.ui.viewmodels.MusicViewModel
+import com.privira.lune.ui.viewmodels.fetchSongIdsForPreviewCovers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The playlists: a "create playlist" row, then one row per playlist (name, song count • total
@@ -62,6 +72,7 @@ fun PlaylistListScreen(viewModel: MusicViewModel, playbackManager: PlaybackManag
             val playing = playbackManager.activePlaylistId == playlist.id && playbackManager.activeCategory == "PLAYLISTS"
             ListItem(
                 headlineContent = { Text(playlist.name) },
+                leadingContent = { PlaylistPreviewCovers(playlist.id, viewModel, 56.dp) },
                 supportingContent = { Text("$count • ${duration.formatLongDuration()}") },
                 trailingContent = if (playing) { { Text("♪") } } else null,
                 modifier = Modifier.combinedClickable(
@@ -104,4 +115,23 @@ fun PlaylistListScreen(viewModel: MusicViewModel, playbackManager: PlaybackManag
         )
     }
     if (creating) CreatePlaylistDialog(viewModel) { creating = false }
+}
+
+/** The covers of the playlist's first four songs, two by two; one cover when it holds fewer. */
+@Composable
+fun PlaylistPreviewCovers(playlistId: Long, viewModel: MusicViewModel, size: Dp, modifier: Modifier = Modifier) {
+    var songs by remember(playlistId) { mutableStateOf(emptyList<Song>()) }
+    LaunchedEffect(playlistId, viewModel.playlistMappings, viewModel.allSongs) {
+        val ids = withContext(Dispatchers.IO) { viewModel.fetchSongIdsForPreviewCovers(playlistId) }
+        songs = ids.mapNotNull { id -> viewModel.allSongs.find { it.id == id } }.take(4)
+    }
+    fun model(song: Song?) = song?.run { coverUrl ?: albumArtUri }
+    Box(modifier.size(size)) {
+        if (songs.size < 4) SongCoverImage(model(songs.firstOrNull()), null, Modifier.size(size))
+        else Column {
+            songs.chunked(2).forEach { pair ->
+                Row { pair.forEach { SongCoverImage(model(it), null, Modifier.size(size / 2), RoundedCornerShape(4.dp)) } }
+            }
+        }
+    }
 }
