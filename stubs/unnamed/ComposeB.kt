@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
@@ -206,6 +207,9 @@ object im3 {
     }
 }
 
+/** TextOverflow by its packed value (Clip = 1, ...). */
+private val textOverflows = listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis)
+
 /** androidx.compose.material3.TextKt; the parameters left out here are defaulted in every call. */
 object vr3 {
     @JvmStatic fun b(
@@ -219,6 +223,8 @@ object vr3 {
             color = if (default and 4 != 0) Color.Unspecified else color.color(),
             fontSize = if (default and 16 != 0) TextUnit.Unspecified else fontSize.textUnit(),
             fontWeight = if (default and 64 != 0) null else fontWeight,
+            overflow = if (default and (1 shl 12) != 0) TextOverflow.Clip else textOverflows[overflow - 1],
+            maxLines = if (default and (1 shl 14) != 0) Int.MAX_VALUE else maxLines,
             style = if (default and (1 shl 17) != 0) LocalTextStyle.current else style!!,
         )
     }

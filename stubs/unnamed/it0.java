@@ -31,4 +31,9 @@ public abstract class it0 extends l31 {
     public final boolean h(boolean value) { return composer.changed(value); }
     public final void n0(Object value) { composer.updateRememberedValue(value); }
     public final void q0() { useNode(); }
+    /** endRestartGroup */
+    public final p92 u() {
+        androidx.compose.runtime.ScopeUpdateScope scope = endRestartGroup();
+        return scope == null ? null : new p92(scope);
+    }
 }

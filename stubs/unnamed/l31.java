@@ -56,7 +56,7 @@ public abstract class l31 implements Composer, q00, i70, UiComposer {
     public final <T> T k(CompositionLocal<T> key) { return composer.consume(key); }
     public final <T> void l(Function0<? extends T> factory) { createNode(factory); }
     public final void l0(Object value) { composer.updateRememberedValue(value); }
-    public final CompositionLocalMap m() { return composer.getCurrentCompositionLocalMap(); }
+    public final e12 m() { return new e12(composer.getCurrentCompositionLocalMap()); }
     public final void o0() { useNode(); }
     /** end(true) closes a node, end(false) a replace group. */
     public final void q(boolean node) {

@@ -31,6 +31,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -51,6 +52,7 @@ import coil.compose.AsyncImage
 import com.privira.lune.R
 import com.privira.lune.tools.Song
 import com.privira.lune.ui.utils.bounceClick
+import unnamed.composeWith
 
 /**
  * A cover: the image of [model] (a remote URL or a local art Uri), or a music-note placeholder
@@ -91,6 +93,23 @@ fun SongCoverImage(
             )
         }
     }
+}
+
+/**
+ * [SongCoverImage] in its compiled form, as the resume sections call it: composer, changed flags
+ * and a defaults mask (bit 2 modifier, bit 3 shape, bit 7 icon size; 4-6 and 8 are always left out).
+ */
+@JvmName("SongCoverImage_dNgdfXs")
+fun SongCoverImage(
+    model: Any?, contentDescription: String?, modifier: Modifier?, shape: Shape?, p4: Any?, p5: Long, p6: Long,
+    iconSizeFraction: Float, p8: Any?, composer: Composer, changed: Int, default: Int,
+) = composeWith(composer) {
+    SongCoverImage(
+        model, contentDescription,
+        if (default and 4 != 0) Modifier else modifier!!,
+        if (default and 8 != 0) RoundedCornerShape(12.dp) else shape!!,
+        if (default and 128 != 0) 0.5f else iconSizeFraction,
+    )
 }
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("RecommendationSectionKt")
+
 package com.privira.lune.ui.screens.resume
 
 import com.privira.lune.tools.Song
@@ -47,7 +49,7 @@ import unnamed.yx
  * Card for one song. changed packs two bits per parameter, bits 1-2 for song and bits 4-5 for
  * onClick, while bit 0 forces the body to run.
  */
-private fun RecommendationCard(song: Song, onClick: as0, composer: q00, changed: Int) {
+private fun RecommendationCard(song: Song, onClick: as0<Any?>, composer: q00, changed: Int) {
     val impl = composer as it0
     impl.e0(-91272873)
     var dirty = changed
@@ -175,7 +177,7 @@ private fun RecommendationCard(song: Song, onClick: as0, composer: q00, changed:
 fun RecommendationSection(
     title: String,
     songs: List<Song>,
-    onSongClick: ls0,
+    onSongClick: ls0<Any?, Any?>,
     composer: q00,
     changed: Int
 ) {
@@ -261,7 +263,7 @@ fun RecommendationSection(
         var content = impl.Q()
         // p00.a marks an empty slot, as on first composition.
         if (invalid || content === p00.a) {
-            content = object : ls0 {
+            content = object : ls0<Any?, Any?> {
                 override fun invoke(o: Any?): Any? {
                     (o as ya1).addSongItems(songs, onSongClick)
                     return n73.a
@@ -269,7 +271,7 @@ fun RecommendationSection(
             }
             impl.n0(content)
         }
-        aj0.d(null, null, contentPadding, arrangement, null, null, false, null, content as ls0, impl, 24960, 491)
+        aj0.d(null, null, contentPadding, arrangement, null, null, false, null, content as ls0<Any?, Any?>, impl, 24960, 491)
         impl.q(true)
     } else {
         impl.W()
@@ -287,23 +289,23 @@ fun RecommendationSection(
  */
 private fun ya1.addSongItems(
     songs: List<Song>,
-    onSongClick: ls0
+    onSongClick: ls0<Any?, Any?>
 ) {
-    val key = object : ls0 {
+    val key = object : ls0<Any?, Any?> {
         override fun invoke(o: Any?): Any? = (o as Song).id
     }
-    val contentType = object : ls0 {
+    val contentType = object : ls0<Any?, Any?> {
         override fun invoke(o: Any?): Any? = null
     }
     // count and every index lookup read the same songs, so positions run from 0 to count - 1.
     val count = songs.size
-    val keyAt = object : ls0 {
+    val keyAt = object : ls0<Any?, Any?> {
         override fun invoke(o: Any?): Any? = key.invoke(songs[(o as Number).toInt()])
     }
-    val contentTypeAt = object : ls0 {
+    val contentTypeAt = object : ls0<Any?, Any?> {
         override fun invoke(o: Any?): Any? = contentType.invoke(songs[(o as Number).toInt()])
     }
-    val itemContent = object : rs0 {
+    val itemContent = object : rs0<Any?, Any?, Any?, Any?, Any?> {
         override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
             val itemScope = scope as b91
             val position = (index as Number).toInt()
@@ -324,7 +326,7 @@ private fun ya1.addSongItems(
                 val invalid = impl.f(onSongClick) or impl.i(song)
                 var onClick = impl.Q()
                 if (invalid || onClick === p00.a) {
-                    onClick = object : as0 {
+                    onClick = object : as0<Any?> {
                         override fun invoke(): Any? {
                             onSongClick.invoke(song)
                             return n73.a
@@ -333,7 +335,7 @@ private fun ya1.addSongItems(
                     impl.n0(onClick)
                 }
                 // Passing 0 makes the card compare both parameters itself.
-                RecommendationCard(song, onClick as as0, impl, 0)
+                RecommendationCard(song, onClick as as0<Any?>, impl, 0)
                 // Closes the group opened by c0 above.
                 impl.q(false)
             } else {

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.privira.lune.tools.Song;
+import com.privira.lune.ui.screens.resume.RecentlyAddedSectionKt;
+
+/** Item key lambda. Id 17 keys a recently added song by its id. */
+public final class LambdaWrapper implements ps0<Object, Object, Object> {
+    public final int id;
+
+    public LambdaWrapper(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object index, Object song) {
+        return RecentlyAddedSectionKt.songItemKey(((Number) index).intValue(), (Song) song);
+    }
+}

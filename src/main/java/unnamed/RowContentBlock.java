@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.privira.lune.tools.Song;
+import com.privira.lune.ui.screens.resume.RecentlyAddedSectionKt;
+
+/** The content of a recently added row's Surface (id 0): cover, title, artist and duration. */
+public final class RowContentBlock implements ps0<q00, Integer, Object> {
+    public final int id;
+    public final Song song;
+
+    public RowContentBlock(int id, Song song) {
+        this.id = id;
+        this.song = song;
+    }
+
+    @Override
+    public Object invoke(q00 composer, Integer changed) {
+        return RecentlyAddedSectionKt.recentlyAddedRowContent(song, composer, changed);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.privira.lune.tools.Song;
+import com.privira.lune.ui.screens.resume.RecentlyAddedSectionKt;
+
+/** The restart block of a recently added row (id 0). */
+public final class RowUpdateBlock implements ps0<q00, Integer, Object> {
+    public final Song song;
+    public final as0 onClick;
+    public final int changed;
+    public final int id;
+
+    public RowUpdateBlock(Song song, as0 onClick, int changed, int id) {
+        this.song = song;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(q00 composer, Integer force) {
+        return RecentlyAddedSectionKt.recentlyAddedRowRestart(song, onClick, changed, composer, force);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+import com.privira.lune.ui.screens.resume.RecentlyAddedSectionKt;
+
+/** The restart blocks of the recently added section: id 0 after an empty list, id 1 after the list. */
+@SuppressWarnings("rawtypes")
+public final class SectionUpdateBlock implements ps0<q00, Integer, Object> {
+    public final List songs;
+    public final ls0 onSongClick;
+    public final int changed;
+    public final int id;
+
+    public SectionUpdateBlock(List songs, ls0 onSongClick, int changed, int id) {
+        this.songs = songs;
+        this.onSongClick = onSongClick;
+        this.changed = changed;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(q00 composer, Integer force) {
+        return id == 0
+                ? RecentlyAddedSectionKt.emptySectionRestart(songs, onSongClick, changed, composer, force)
+                : RecentlyAddedSectionKt.sectionRestart(songs, onSongClick, changed, composer, force);
+    }
+}
