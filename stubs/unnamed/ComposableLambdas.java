@@ -11,7 +11,8 @@ public final class ComposableLambdas {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
     }
 
+    /** rememberComposableLambda(key, block), the block run with the composer bridge; see {@link fz3#T}. */
     public static Function2 rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
+        return fz3.T(key, (Function2) block, composer);
     }
 }

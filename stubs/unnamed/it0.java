@@ -13,6 +13,7 @@ public abstract class it0 extends l31 {
 
     it0(androidx.compose.runtime.Composer composer) {
         super(composer);
+        R = composer.getApplyCoroutineContext();
     }
 
     @Override

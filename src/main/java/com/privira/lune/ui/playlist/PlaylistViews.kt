@@ -18,10 +18,10 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -36,15 +36,21 @@ import com.privira.lune.tools.Song
 import com.privira.lune.ui.components.SongCoverImage
 import com.privira.lune.ui.sheets.CreatePlaylistDialog
 import com.privira.lune.ui.sheets.PlaylistNameDialog
-import com.privira.lune.ui.utils.formatLongDuration
 import com.privira.lune.ui.viewmodels.MusicViewModel
 import com.privira.lune.ui.viewmodels.fetchSongIdsForPreviewCovers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.ComposerImpl
+import unnamed.b91
+import unnamed.composeWith
+import unnamed.mq1
+import unnamed.op1
+import unnamed.tp1
 
 /**
- * The playlists: a "create playlist" row, then one row per playlist (name, song count • total
- * duration, a mark on the playing one). A tap opens it; a long press offers rename and delete.
+ * The playlists: a "create playlist" row, then one row per playlist (PlaylistItemContent: name, song
+ * count • total duration, covers, a mark on the playing one). A tap opens it; a long press offers
+ * rename and delete.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -62,25 +68,9 @@ fun PlaylistListScreen(viewModel: MusicViewModel, playbackManager: PlaybackManag
                 modifier = Modifier.combinedClickable { creating = true },
             )
         }
-        items(playlists.size, { playlists[it].id }) { i ->
-            val playlist = playlists[i]
-            var count by remember { mutableIntStateOf(0) }
-            var duration by remember { mutableLongStateOf(0L) }
-            LaunchedEffect(playlist.id, viewModel.filteredSongs, viewModel.playlistMappings) {
-                viewModel.getPlaylistInfo(playlist.id) { c, d -> count = c; duration = d }
-            }
-            val playing = playbackManager.activePlaylistId == playlist.id && playbackManager.activeCategory == "PLAYLISTS"
-            ListItem(
-                headlineContent = { Text(playlist.name) },
-                leadingContent = { PlaylistPreviewCovers(playlist.id, viewModel, 56.dp) },
-                supportingContent = { Text("$count • ${duration.formatLongDuration()}") },
-                trailingContent = if (playing) { { Text("♪") } } else null,
-                modifier = Modifier.combinedClickable(
-                    onLongClick = { selectedOptionsPlaylist.value = playlist },
-                    onClick = { onPlaylistClick(playlist) },
-                ),
-            )
-        }
+        val row = PlaylistItemContent(playlists, playlists, viewModel, onPlaylistClick, selectedOptionsPlaylist, playbackManager)
+        val key = PlaylistItemsKey({ _, playlist -> (playlist as Playlist).id }, playlists)
+        items(playlists.size, { key(it)!! }, PlaylistItemsContentType(playlists)) { row(b91(this), it, ComposerImpl.of(currentComposer), 0) }
     }
 
     selectedOptionsPlaylist.value?.let { playlist ->
@@ -116,6 +106,18 @@ fun PlaylistListScreen(viewModel: MusicViewModel, playbackManager: PlaybackManag
     }
     if (creating) CreatePlaylistDialog(viewModel) { creating = false }
 }
+
+// The states and callbacks of a playlist row (PlaylistItemContent) under the names its compiled form calls.
+internal fun `PlaylistListScreen_3xixttE$lambda$5`(selectedOptionsPlaylist: mq1<Playlist?>, playlist: Playlist) { selectedOptionsPlaylist.value = playlist }
+internal fun `PlaylistListScreen_3xixttE$lambda$11$0$2$1`(songCount: op1) = songCount.intValue
+internal fun `PlaylistListScreen_3xixttE$lambda$11$0$2$2`(songCount: op1, count: Int) { songCount.intValue = count }
+internal fun `PlaylistListScreen_3xixttE$lambda$11$0$2$4`(totalDuration: tp1) = totalDuration.longValue
+internal fun `PlaylistListScreen_3xixttE$lambda$11$0$2$5`(totalDuration: tp1, duration: Long) { totalDuration.longValue = duration }
+
+/** [PlaylistPreviewCovers] in its compiled form: the size in dp, bit 3 of the mask leaves the modifier out. */
+internal fun PlaylistPreviewCovers_942rkJo(
+    playlistId: Long, viewModel: MusicViewModel, size: Float, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+) = composeWith(composer) { PlaylistPreviewCovers(playlistId, viewModel, size.dp, if (default and 8 != 0) Modifier else modifier!!) }
 
 /** The covers of the playlist's first four songs, two by two; one cover when it holds fewer. */
 @Composable

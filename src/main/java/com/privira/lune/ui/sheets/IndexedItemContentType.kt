@@ -4,7 +4,7 @@ import unnamed.ValueCallback
 
 class IndexedItemContentType(
     private val items: List<*>
-) : ValueCallback {
+) : ValueCallback<Any?> {
 
     /**
      * The item is read only for bounds checking. Every item gets a null content type.

@@ -4,9 +4,9 @@ import unnamed.BinaryCallback
 import unnamed.ValueCallback
 
 class IndexedItemKey(
-    private val key: BinaryCallback,
+    private val key: BinaryCallback<Any?, Any?>,
     private val items: List<*>
-) : ValueCallback {
+) : ValueCallback<Any?> {
 
     /**
      * Hands the key callback both the index and its item. An out-of-range index throws

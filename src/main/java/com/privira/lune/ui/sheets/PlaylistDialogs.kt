@@ -7,43 +7,62 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.privira.lune.R
 import com.privira.lune.data.Playlist
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.Song
-import com.privira.lune.ui.components.SongCoverImage
 import com.privira.lune.ui.viewmodels.MusicViewModel
+import unnamed.BinaryCallback
+import unnamed.ComposerImpl
 import unnamed.as0
+import unnamed.b91
 import unnamed.mq1
 import unnamed.n73
-
-/** The tapped row's actions under the names the dialog rows use. */
-typealias PlaylistRowAction = AddSongToPlaylistAction
-typealias PlaylistToggleAction = RemoveSongFromPlaylistAction
+import unnamed.ps0
 
 /** Stores the ids of the playlists that hold the dialog's song. */
 fun setContainingPlaylistIds(containingPlaylistIds: mq1<List<Long>>, ids: List<Long>) {
     containingPlaylistIds.value = ids
+}
+
+/** The ids of the playlists that hold the dialog's song, under the name the dialog rows call. */
+internal fun `AddToPlaylistDialog$lambda$4`(containingPlaylistIds: mq1<List<Long>>) = containingPlaylistIds.value
+
+/**
+ * The holder of the dialog rows' icon lambda. kotlinc names its own holder of this file's lambdas
+ * `ComposableSingletons$PlaylistDialogsKt`, so this one goes by one letter less.
+ */
+internal class `ComposableSingletons$PlaylistDialogKt` private constructor() {
+    /** The remove button's icon: the list icon, 18 dp, muted. */
+    @Suppress("UNCHECKED_CAST")
+    fun `getLambda$_802665574$app`() = removeIcon as (Composer, Int) -> Any?
+
+    companion object {
+        val INSTANCE = `ComposableSingletons$PlaylistDialogKt`()
+        private val removeIcon: @Composable () -> Unit = {
+            Icon(Icons.AutoMirrored.Filled.List, null, Modifier.size(18.dp), MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
 }
 
 private fun action(body: () -> Unit) = object : as0<n73> {
@@ -75,23 +94,11 @@ fun AddToPlaylistDialog(song: Song, viewModel: MusicViewModel, playbackManager: 
                         modifier = Modifier.clickable { creating = true },
                     )
                 }
-                items(viewModel.playlists.size) { i ->
-                    val playlist = viewModel.playlists[i]
-                    val isInPlaylist = playlist.id in containingPlaylistIds.value
-                    val onClick = PlaylistRowAction(isInPlaylist, viewModel, playlist, song, playbackManager, dismiss, containingPlaylistIds)
-                    ListItem(
-                        headlineContent = {
-                            Text(playlist.name, fontWeight = if (isInPlaylist) FontWeight.Bold else null)
-                        },
-                        trailingContent = if (isInPlaylist) {
-                            {
-                                IconButton(onClick = { PlaylistToggleAction(viewModel, playlist, song, playbackManager, dismiss, containingPlaylistIds)() }) {
-                                    Icon(Icons.Filled.Close, stringResource(R.string.delete))
-                                }
-                            }
-                        } else null,
-                        modifier = Modifier.clickable { onClick() },
-                    )
+                val playlists = viewModel.playlists
+                val key = IndexedItemKey(BinaryCallback<Any?, Any?> { _, playlist -> (playlist as Playlist).id }, playlists)
+                items(playlists.size, key, IndexedItemContentType(playlists)) {
+                    PlaylistItemContent(playlists, playlists, viewModel, song, playbackManager, dismiss, containingPlaylistIds)
+                        .invoke(this, it, ComposerImpl.of(currentComposer), 0)
                 }
             }
         },
@@ -138,16 +145,8 @@ fun AddSongsDialog(playlist: Playlist, viewModel: MusicViewModel, onDismiss: () 
             Column {
                 OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.search_songs)) }, singleLine = true)
                 LazyColumn(Modifier.heightIn(max = 400.dp)) {
-                    items(songs.size) { i ->
-                        val song = songs[i]
-                        val isSelected = song.id in selectedIds.value
-                        ListItem(
-                            headlineContent = { Text(song.title) },
-                            supportingContent = { Text(song.artist) },
-                            leadingContent = { SongCoverImage(song.coverUrl ?: song.albumArtUri, null, Modifier.size(40.dp)) },
-                            trailingContent = { Checkbox(isSelected, { SongSelectionChange(selectedIds, song)(it) }) },
-                            modifier = Modifier.clickable { SongSelectionToggle(selectedIds, isSelected, song)() },
-                        )
+                    items(songs.size, SongItemKey(ps0<Int, Song, Any> { _, song -> song.id }, songs), SongItemNoKey(songs)) {
+                        SongItemContent(songs, viewModel.filteredSongs, selectedIds).invoke(b91(this), it, ComposerImpl.of(currentComposer), 0)
                     }
                 }
             }

@@ -4,7 +4,7 @@ import com.privira.lune.data.Playlist
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.Song
 import com.privira.lune.ui.viewmodels.MusicViewModel
-import unnamed.ActionContext
+import unnamed.as0
 import unnamed.Borders
 import unnamed.ClipModifiers
 import unnamed.Colors
@@ -13,7 +13,8 @@ import unnamed.ComposableLambdas
 import unnamed.Composer
 import unnamed.ComposerConstants
 import unnamed.ComposerImpl
-import unnamed.ContentSlot
+import unnamed.mq1
+import unnamed.n73
 import unnamed.ItemScope
 import unnamed.LayoutUtils
 import unnamed.ModifierCompanion
@@ -33,9 +34,9 @@ class PlaylistItemContent(
     private val playlists: List<Playlist>,
     private val viewModel: MusicViewModel,
     private val song: Song,
-    private val playbackManager: PlaybackManager?,
-    private val onDismiss: ContentSlot,
-    private val containingPlaylistIds: ActionContext
+    private val playbackManager: PlaybackManager,
+    private val onDismiss: as0<n73>,
+    private val containingPlaylistIds: mq1<List<Long>>
 ) : QuadCallback {
 
     fun invoke(
@@ -88,7 +89,7 @@ class PlaylistItemContent(
                 composerImpl.changed(onDismiss)
             var onClick = composerImpl.rememberedValue()
             if (invalid || onClick === ComposerConstants.empty) {
-                onClick = PlaylistRowAction(
+                onClick = AddSongToPlaylistAction(
                     isInPlaylist,
                     viewModel,
                     item,
@@ -103,7 +104,7 @@ class PlaylistItemContent(
                 modifier2,
                 false,
                 null,
-                onClick as ContentSlot,
+                onClick as as0<n73>,
                 15
             )
 

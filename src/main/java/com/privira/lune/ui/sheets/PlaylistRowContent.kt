@@ -4,7 +4,7 @@ import com.privira.lune.data.Playlist
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.Song
 import com.privira.lune.ui.viewmodels.MusicViewModel
-import unnamed.ActionContext
+import unnamed.as0
 import unnamed.Alignments
 import unnamed.BinaryCallback
 import unnamed.BoxLayout
@@ -14,7 +14,8 @@ import unnamed.ComposeFunctions
 import unnamed.Composer
 import unnamed.ComposerConstants
 import unnamed.ComposerImpl
-import unnamed.ContentSlot
+import unnamed.mq1
+import unnamed.n73
 import unnamed.FontWeight
 import unnamed.LayoutUtils
 import unnamed.ModifierCompanion
@@ -39,10 +40,10 @@ internal class PlaylistRowContent(
     private val playlist: Playlist,
     private val viewModel: MusicViewModel,
     private val song: Song,
-    private val playbackManager: PlaybackManager?,
-    private val onDismiss: ContentSlot,
-    private val containingPlaylistIds: ActionContext
-) : BinaryCallback {
+    private val playbackManager: PlaybackManager,
+    private val onDismiss: as0<n73>,
+    private val containingPlaylistIds: mq1<List<Long>>
+) : BinaryCallback<Any?, Any?> {
 
     fun invoke(
         composer: Composer,
@@ -171,7 +172,7 @@ internal class PlaylistRowContent(
 
                 var onClick = composerImpl.rememberedValue()
                 if (invalid || onClick === ComposerConstants.empty) {
-                    val toggleAction = PlaylistToggleAction(
+                    val toggleAction = RemoveSongFromPlaylistAction(
                         viewModel,
                         playlist,
                         song,
@@ -184,12 +185,12 @@ internal class PlaylistRowContent(
                     onClick = toggleAction
                 }
                 ComposeFunctions.iconButton(
-                    onClick as ContentSlot,
+                    onClick as as0<n73>,
                     SizeModifiers.size(modifier, 32.0f),
                     false,
                     null,
                     null,
-                    `ComposableSingletons$PlaylistDialogsKt`.INSTANCE.`getLambda$_802665574$app`(),
+                    `ComposableSingletons$PlaylistDialogKt`.INSTANCE.`getLambda$_802665574$app`(),
                     composerImpl,
                     1572912,
                     60

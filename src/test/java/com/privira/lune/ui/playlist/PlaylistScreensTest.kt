@@ -7,11 +7,13 @@ import android.provider.MediaStore.Audio.Media
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
@@ -131,10 +133,11 @@ class PlaylistScreensTest {
         click("Player options", 0)
         click("Trip")
         assertEquals(true, shown("Add to playlist"))
-        rule.onNodeWithContentDescription("Delete").performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNode(hasClickAction() and hasAnyAncestor(hasText("Trip"))).performSemanticsAction(SemanticsActions.OnClick)
         until { songIds() == listOf(3L, 2L) && !shown("Add to playlist") }
 
         click("Playlists")
+        until { shown("2 • 2 min") }
         click("Trip")
         click("Song 2")
         assertEquals(listOf(3L, 2L), playback.queue.map { it.id })
