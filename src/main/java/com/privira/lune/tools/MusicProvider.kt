@@ -40,7 +40,7 @@ class MusicProvider(context: Context) {
         val columns = arrayOf(
             MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.ARTIST,
             MediaStore.Audio.Media.ALBUM, MediaStore.Audio.Media.DURATION, MediaStore.Audio.Media.DATA,
-            MediaStore.Audio.Media.ALBUM_ID,
+            MediaStore.Audio.Media.ALBUM_ID, MediaStore.Audio.Media.DATE_ADDED,
         )
         val songs = mutableListOf<Song>()
         appContext.contentResolver.query(media, columns, "${MediaStore.Audio.Media.IS_MUSIC} != 0", null, null)?.use { cursor ->
@@ -62,6 +62,7 @@ class MusicProvider(context: Context) {
                     albumArtUri = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), albumId),
                     coverUrl = override?.coverUri,
                     albumId = albumId,
+                    dateAdded = cursor.getLong(7),
                 )
             }
         }

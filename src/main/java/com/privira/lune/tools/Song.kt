@@ -23,6 +23,8 @@ data class Song(
     val format: String = "",
     val trackNumber: Int = 0,
     val remoteId: String? = null,
+    /** When the song came into the library, in seconds (MediaStore's DATE_ADDED). */
+    val dateAdded: Long = 0L,
 ) {
     /** The cloud's shape: its file path is [path] and its cover art is [coverUrl]. */
     constructor(

@@ -57,6 +57,7 @@ import com.privira.lune.ui.screens.AlbumItemContent
 import com.privira.lune.ui.screens.FolderItemContent
 import com.privira.lune.ui.screens.PlaylistDetailHeader
 import com.privira.lune.ui.screens.PlaylistItemContent
+import com.privira.lune.ui.screens.resume.HomeSections
 import com.privira.lune.ui.search.SearchScreen
 import com.privira.lune.ui.viewmodels.MusicViewModel
 import unnamed.BinaryCallback
@@ -74,7 +75,7 @@ private val sections = listOf(
 
 /**
  * The main screen: the sections of [viewModel]'s library, played through [playbackManager].
- * Other screens fill the slots: [homeSections] heads the ALL section, [miniPlayer] sits at the
+ * The home sections head the ALL section. Other screens fill the slots: [miniPlayer] sits at the
  * bottom, and [songOptions] is the sheet of a song's options (without it, the options button asks
  * to delete the song).
  */
@@ -84,7 +85,6 @@ fun Lune(
     playbackManager: PlaybackManager,
     onSettingsClick: () -> Unit,
     onSearchClick: () -> Unit = {},
-    homeSections: @Composable () -> Unit = {},
     miniPlayer: @Composable () -> Unit = {},
     songOptions: (@Composable (song: Song, onDelete: () -> Unit, onDismiss: () -> Unit) -> Unit)? = null,
 ) {
@@ -201,7 +201,9 @@ fun Lune(
                         list != null -> {
                             val openPlaylist = playlist
                             if (openPlaylist != null) item { PlaylistDetailHeader(openPlaylist, list.first.isEmpty(), viewModel) }
-                            else if (head == 1) item { homeSections() }
+                            else if (head == 1) item {
+                                HomeSections(viewModel, playbackManager, songs, artists) { s, g -> section = s; group = g; folder.value = null }
+                            }
                             items(list.first.size) { list.second.invoke(this, it) }
                         }
                         section == "FOLDERS" -> {

@@ -12,10 +12,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.privira.lune.data.MusicDatabase
+import com.privira.lune.data.PlaybackStats
 import com.privira.lune.tools.MusicService
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.SettingsManager
 import com.privira.lune.ui.viewmodels.AudioMediaStore
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,10 +48,10 @@ class LuneTest {
         Robolectric.setupContentProvider(AudioMediaStore::class.java, "media")
     }
 
-    private fun addSong(id: Long, title: String) = File(music, "$title.mp3").apply { writeText("audio") }.also { file ->
+    private fun addSong(id: Long, title: String, added: Long = 0) = File(music, "$title.mp3").apply { writeText("audio") }.also { file ->
         app.contentResolver.insert(Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
             put("_id", id); put("title", title); put("artist", "Artist $id"); put("album", "Album $id")
-            put("duration", 1000); put("_data", file.path)
+            put("duration", 1000); put("_data", file.path); put("date_added", added)
         })
     }
 
@@ -90,8 +93,8 @@ class LuneTest {
 
     private fun texts() = nodes().flatMap { it.labels() }
 
-    private fun click(label: String) {
-        nodes().last { label in it.labels() }.config[SemanticsActions.OnClick].action!!.invoke()
+    private fun click(label: String, first: Boolean = false) {
+        nodes().filter { label in it.labels() }.run { if (first) first() else last() }.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil()
     }
 
@@ -140,5 +143,30 @@ class LuneTest {
         idleUntil { "No songs found" in texts() }
         assertFalse(file.exists())
         assertTrue("No songs found" in texts())
+    }
+
+    @Test
+    fun homeShowsTheNewestSongsTheMostPlayedAndTheTopArtistsAlbums() {
+        addSong(1, "Old", added = 100)
+        addSong(2, "New", added = 200)
+        runBlocking {
+            MusicDatabase.getDatabase(app).playbackStatsDao().run {
+                insertStats(PlaybackStats("song:1", "SONG", playCount = 3))
+                insertStats(PlaybackStats("artist:Artist 1", "ARTIST", totalTimeMs = 60_000))
+            }
+        }
+        launch("Top artists")
+        val texts = texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Recently added", "Most played", "Artist 1", "Album 1")))
+        assertTrue(texts.indexOf("New") < texts.indexOf("Old"))
+        // A recently added song plays in the list of the newest first.
+        click("New", first = true)
+        val pm = PlaybackManager.getInstance(app)
+        assertEquals("New", pm.currentSong?.title)
+        assertEquals(listOf("New", "Old"), pm.queue.map { it.title })
+        // The top artist's album opens its songs.
+        click("Album 1", first = true)
+        idleUntil { "Recently added" !in texts() }
+        assertEquals(listOf("Old"), texts().filter { it == "Old" || it == "New" })
     }
 }

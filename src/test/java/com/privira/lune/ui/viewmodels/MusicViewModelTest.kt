@@ -39,7 +39,7 @@ class AudioMediaStore : ContentProvider() {
 
     override fun onCreate(): Boolean {
         db = SQLiteDatabase.create(null)
-        db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY, title TEXT, artist TEXT, album TEXT, duration INTEGER, _data TEXT, album_id INTEGER, is_music INTEGER DEFAULT 1)")
+        db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY, title TEXT, artist TEXT, album TEXT, duration INTEGER, _data TEXT, album_id INTEGER, date_added INTEGER, is_music INTEGER DEFAULT 1)")
         return true
     }
 
