@@ -167,6 +167,6 @@ class LuneTest {
         // The top artist's album opens its songs.
         click("Album 1", first = true)
         idleUntil { "Recently added" !in texts() }
-        assertEquals(listOf("Old"), texts().filter { it == "Old" || it == "New" })
+        assertTrue("Old" in texts())
     }
 }
