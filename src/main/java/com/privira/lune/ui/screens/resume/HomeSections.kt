@@ -29,8 +29,8 @@ fun HomeSections(
     val recent = remember(songs) { songs.sortedByDescending { it.dateAdded } }
     val topSongs = viewModel.topSongStats.mapNotNull { stats -> songs.find { "song:${it.id}" == stats.id } }
     val topArtists = viewModel.topArtistStats.mapNotNull { stats -> artists.find { "artist:${it.name}" == stats.id } }
-    fun play(queue: List<Song>) = object : ls0<Song, Unit> {
-        override fun invoke(song: Song) = playbackManager.play(song, queue, -100L, "ALL")
+    fun play(queue: List<Song>) = object : ls0<Any?, Any?> {
+        override fun invoke(song: Any?) = playbackManager.play(song as Song, queue, -100L, "ALL")
     }
     Column {
         RecentlyAddedSectionKt.RecentlyAddedSection(recent, play(recent), ComposerImpl.of(currentComposer), 0)
