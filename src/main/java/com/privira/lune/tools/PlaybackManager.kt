@@ -20,6 +20,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import java.util.WeakHashMap
 
 /**
  * The queue and the current song, observable from Compose. The sound itself is played by
@@ -325,11 +326,12 @@ class PlaybackManager private constructor(context: Context) {
     }
 
     companion object {
-        @Volatile private var instance: PlaybackManager? = null
+        // One per application: a service or screen of another application object (each test has
+        // one) keeps its own manager.
+        private val instances = WeakHashMap<Context, PlaybackManager>()
 
         fun getInstance(context: Context): PlaybackManager = synchronized(this) {
-            instance?.takeIf { it.appContext === context.applicationContext }
-                ?: PlaybackManager(context).also { instance = it }
+            instances.getOrPut(context.applicationContext) { PlaybackManager(context) }
         }
     }
 }

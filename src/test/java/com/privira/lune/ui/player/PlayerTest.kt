@@ -10,6 +10,11 @@ import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -17,6 +22,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
@@ -84,6 +90,13 @@ class PlayerTest {
     /** The last node showing [text]: the one drawn over the others. */
     private fun last(text: String) = compose.onAllNodesWithText(text).let { it[it.fetchSemanticsNodes().size - 1] }
 
+    /** The options button of the library list's row of [title], scrolled into view below the home sections. */
+    private fun options(title: String): SemanticsNodeInteraction {
+        val row = hasText(title) and hasAnyChild(hasContentDescription("Player options"))
+        compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(row)
+        return compose.onNode(hasContentDescription("Player options") and hasParent(row))
+    }
+
     private fun count(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().size
 
     private fun openFullPlayer() {
@@ -98,7 +111,7 @@ class PlayerTest {
     @Test
     fun miniPlayerShowsTheSongAndADragUpOpensTheFullPlayer() {
         main().use {
-            assertEquals(2, count("Song 1"))
+            compose.onNode(hasText("Song 1") and hasAnyChild(hasContentDescription("Next"))).assertExists()
             last("Song 1").performTouchInput { swipeUp(centerY, centerY - 300f) }
             compose.onNodeWithText("Speed").assertExists()
         }
@@ -162,15 +175,16 @@ class PlayerTest {
         lateinit var activityApp: Application
         main().use { scenario ->
             scenario.onActivity { activityApp = it.application }
-            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf("Player options")))[1].performClick()
+            options("Song 2").performClick()
             compose.onNodeWithText("Edit information").performClick()
             compose.onNode(hasText("Song 2").and(hasSetTextAction())).performTextReplacement("Renamed")
             compose.onNodeWithText("Save changes").performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(5000) { count("Save changes") == 0 && count("Renamed") == 1 }
+            compose.waitUntil(5000) { count("Save changes") == 0 && count("Song 2") == 0 }
+            options("Renamed").assertExists()
         }
         // A restart reads the library and the saved overrides again.
         MusicProvider(activityApp).reloadSongs()
-        main().use { assertEquals(1, count("Renamed")) }
+        main().use { options("Renamed").assertExists() }
     }
 
     @Test

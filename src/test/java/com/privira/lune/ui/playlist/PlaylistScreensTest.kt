@@ -9,7 +9,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -64,7 +69,12 @@ class PlaylistScreensTest {
     /** Waits for [condition], running what the main looper holds meanwhile (the view model's coroutines resume there). */
     private fun until(condition: () -> Boolean) = rule.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
     private fun click(label: String) = rule.onNodeWithText(label).performSemanticsAction(SemanticsActions.OnClick)
-    private fun click(label: String, index: Int) = rule.onAllNodesWithContentDescription(label)[index].performSemanticsAction(SemanticsActions.OnClick)
+    /** Taps the options button of the library list's row of [title], scrolled into view below the home sections. */
+    private fun options(title: String) {
+        val row = hasText(title) and hasAnyChild(hasContentDescription("Player options"))
+        rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(row)
+        rule.onNode(hasContentDescription("Player options") and hasParent(row)).performSemanticsAction(SemanticsActions.OnClick)
+    }
     private fun longClick(label: String) = rule.onNodeWithText(label).performSemanticsAction(SemanticsActions.OnLongClick)
     private fun type(text: String) = rule.onNode(hasSetTextAction()).performTextReplacement(text)
     private fun shown(label: String) = rule.onAllNodesWithText(label).fetchSemanticsNodes().isNotEmpty()
@@ -124,11 +134,11 @@ class PlaylistScreensTest {
         // A song's add-to-playlist dialog: another playlist's row adds the song; on a member row
         // the tap does nothing and the trailing button removes it.
         click("All")
-        click("Player options", 1)
+        options("Song 2")
         click("Trip")
         until { songIds() == listOf(1L, 3L, 2L) }
         until { !shown("Add to playlist") }
-        click("Player options", 0)
+        options("Song 1")
         click("Trip")
         assertEquals(true, shown("Add to playlist"))
         rule.onNodeWithContentDescription("Delete").performSemanticsAction(SemanticsActions.OnClick)
