@@ -10,6 +10,8 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.media.AudioAttributes
 import android.media.MediaPlayer
+import android.media.audiofx.LoudnessEnhancer
+import android.media.audiofx.PresetReverb
 import android.os.IBinder
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
@@ -89,6 +91,7 @@ class MusicService : Service() {
         playbackManager.onSongUpdated = null
         playbackManager.service = null
         crossfadeJob?.cancel()
+        releaseEffects()
         mediaPlayer?.release()
         mediaPlayer = null
         secondaryPlayer?.release()
@@ -209,6 +212,7 @@ class MusicService : Service() {
         val player = mediaPlayer ?: return
         val (left, right) = playbackManager.playerVolumes()
         player.setVolume(left, right)
+        applyEffects(player.audioSessionId)
         // Setting the parameters on a paused player would start it.
         if (isPlaying()) try {
             player.playbackParams = player.playbackParams
@@ -216,6 +220,34 @@ class MusicService : Service() {
         } catch (e: RuntimeException) {
             Log.w("MusicService", "Speed or pitch not supported", e)
         }
+    }
+
+    private var effectSession = -1
+    internal var reverb: PresetReverb? = null
+        private set
+    internal var loudness: LoudnessEnhancer? = null
+        private set
+
+    /** The manager's reverb preset and loudness gain on the player's audio session. */
+    private fun applyEffects(session: Int) = try {
+        if (session != effectSession) {
+            releaseEffects()
+            reverb = PresetReverb(0, session)
+            loudness = LoudnessEnhancer(session)
+            effectSession = session
+        }
+        reverb?.run { preset = playbackManager.reverbPreset.toShort(); enabled = playbackManager.reverbPreset != 0 }
+        loudness?.run { setTargetGain(playbackManager.loudnessGain); enabled = playbackManager.loudnessGain != 0 }
+    } catch (e: RuntimeException) {
+        Log.w("MusicService", "Reverb or loudness not supported", e)
+    }
+
+    private fun releaseEffects() {
+        reverb?.release()
+        loudness?.release()
+        reverb = null
+        loudness = null
+        effectSession = -1
     }
 
     suspend fun fetchAlbumArt(song: Song): Bitmap? {

@@ -91,10 +91,15 @@ class PlaybackManager private constructor(context: Context) {
     var balance: Float
         get() = playerSettings.value.balance
         set(value) = applyPlayerSettings(playerSettings.value.copy(balance = value))
-    var reverbPreset: Int by mutableStateOf(0)
+    /** A [android.media.audiofx.PresetReverb] preset, 0 (none) to 6. */
+    var reverbPreset: Int
+        get() = playerSettings.value.reverb
+        set(value) = applyPlayerSettings(playerSettings.value.copy(reverb = value))
     var dynamicsPreset: Int by mutableStateOf(0)
     /** Millibels. */
-    var loudnessGain: Int by mutableStateOf(0)
+    var loudnessGain: Int
+        get() = playerSettings.value.loudness
+        set(value) = applyPlayerSettings(playerSettings.value.copy(loudness = value))
 
     private var equalizer: Equalizer? = null
     var eqBandsCount: Int by mutableStateOf(0)
@@ -245,7 +250,10 @@ class PlaybackManager private constructor(context: Context) {
         }
     }
 
-    private data class PlayerSettings(val speed: Float = 1f, val pitch: Float = 1f, val volumePercent: Float = 100f, val balance: Float = 0.5f)
+    private data class PlayerSettings(
+        val speed: Float = 1f, val pitch: Float = 1f, val volumePercent: Float = 100f, val balance: Float = 0.5f,
+        val reverb: Int = 0, val loudness: Int = 0,
+    )
 
     private fun applyPlayerSettings(settings: PlayerSettings) {
         playerSettings.value = settings

@@ -188,12 +188,16 @@ class PlayerTest {
     }
 
     @Test
-    fun equalizerBalanceSliderSetsThePlayersVolumes() {
+    fun equalizerSlidersSetThePlayersVolumesReverbAndLoudness() {
         ActivityScenario.launch(EqualizerActivity::class.java).use {
             compose.onAllNodes(sliders)[0].performSemanticsAction(SemanticsActions.SetProgress) { it(0.25f) }
+            compose.onAllNodes(sliders)[2].performSemanticsAction(SemanticsActions.SetProgress) { it(3f) }
+            compose.onAllNodes(sliders)[4].performSemanticsAction(SemanticsActions.SetProgress) { it(600f) }
             compose.waitForIdle()
             assertEquals(1.0f, shadowOf(service.mediaPlayer!!).leftVolume)
             assertEquals(0.5f, shadowOf(service.mediaPlayer!!).rightVolume)
+            assertEquals(3.toShort(), service.reverb!!.preset)
+            assertEquals(600f, service.loudness!!.targetGain)
         }
     }
 }
