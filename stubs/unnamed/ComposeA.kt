@@ -6,6 +6,9 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -94,6 +97,7 @@ class i03(@JvmField val style: TextStyle)
 class jq0(@JvmField val weight: FontWeight) {
     companion object {
         @JvmField val j = jq0(FontWeight.Medium)
+        @JvmField val k = jq0(FontWeight.SemiBold)
         @JvmField val l = jq0(FontWeight.Bold)
     }
 }
@@ -126,6 +130,9 @@ class dj1(values: MaterialTheme.Values) {
 
     /** The colours that Java reads are packed; G, that only Kotlin reads, is a Color. */
     class Colors(scheme: ColorScheme) {
+        @JvmField val a = scheme.primary.packed()
+        @JvmField val h = scheme.secondaryContainer.packed()
+        @JvmField val p = scheme.surface.packed()
         @JvmField val q = scheme.onSurface.packed()
         @JvmField val r = scheme.surfaceVariant.packed()
         @JvmField val s = scheme.onSurfaceVariant.packed()
@@ -134,6 +141,7 @@ class dj1(values: MaterialTheme.Values) {
 
     class Styles(typography: Typography) {
         @JvmField val g = i03(typography.titleLarge)
+        @JvmField val j = i03(typography.bodyLarge)
         @JvmField val k = i03(typography.bodyMedium)
         @JvmField val l = i03(typography.bodySmall)
         @JvmField val o = i03(typography.labelSmall)
@@ -198,6 +206,13 @@ object fu {
     /** clickable(enabled, onClickLabel, onClick); see [nk2]. */
     @JvmStatic fun m(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Any?, default: Int) =
         nk2.l(modifier, enabled, label, onClick, default)
+
+    /** border(width, color, shape) */
+    @JvmStatic fun i(modifier: Modifier, width: Float, color: Long, shape: Shape) = on1.of(modifier.border(width.dp, Color(color.toULong()), shape))
+
+    /** Modifier.combinedClickable(onLongClick, onClick) */
+    @JvmStatic fun o(onLongClick: () -> Any?, onClick: () -> Any?) =
+        on1.of(Modifier.combinedClickable(onLongClick = { onLongClick() }) { onClick() })
 }
 
 /** androidx.compose.foundation.layout.PaddingKt */
@@ -229,6 +244,8 @@ object vn2 {
 
 /** androidx.compose.foundation.shape.RoundedCornerShapeKt; see [f43]. */
 object he2 {
+    /** CircleShape */
+    @JvmField val a = ge2(CircleShape)
     @JvmStatic fun b(radius: Float) = ge2(f43.b(radius))
 }
 
@@ -246,6 +263,10 @@ object ss1 {
 /** R8-merged: BackgroundKt.background (l) and ArraysKt.asList (M). */
 object bx {
     @JvmStatic fun l(modifier: Modifier, brush: Brush) = on1.of(modifier.background(brush))
+    /** background(color, shape); see [CommonFunctions]. */
+    @JvmStatic fun m(modifier: Modifier, color: Long, shape: Shape) = on1.of(CommonFunctions.background(modifier, color, shape))
+    /** getLastIndex(list) */
+    @JvmStatic fun E(list: List<*>) = list.lastIndex
     @JvmStatic fun M(colors: Array<jx>) = colors.map { Color(it.value.toULong()) }
 }
 

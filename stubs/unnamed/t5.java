@@ -12,6 +12,7 @@ public final class t5 {
     public static final Alignment f = Alignment.Companion.getTopStart();
     public static final Alignment j = Alignment.Companion.getCenter();
     public static final Alignment l = Alignment.Companion.getBottomStart();
+    public static final Alignment n = Alignment.Companion.getBottomEnd();
     public static final vn p = new vn(Alignment.Companion.getCenterVertically());
     public static final Alignment.Horizontal r = Alignment.Companion.getStart();
     public static final BoxScope y = new BoxScope();
