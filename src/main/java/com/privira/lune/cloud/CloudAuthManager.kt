@@ -2,6 +2,7 @@ package com.privira.lune.cloud
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.privira.lune.tools.PerApplication
 
 /** The Subsonic login, kept in private preferences. */
 class CloudAuthManager private constructor(context: Context) {
@@ -23,12 +24,9 @@ class CloudAuthManager private constructor(context: Context) {
     fun clear() = prefs.edit().clear().apply()
 
     companion object {
-        @Volatile private var instance: CloudAuthManager? = null
+        private val instances = PerApplication(::CloudAuthManager)
 
         /** One instance per application. */
-        fun getInstance(context: Context): CloudAuthManager = synchronized(this) {
-            instance?.takeIf { it.appContext === context.applicationContext }
-                ?: CloudAuthManager(context).also { instance = it }
-        }
+        fun getInstance(context: Context): CloudAuthManager = instances[context]
     }
 }

@@ -2,6 +2,7 @@ package com.privira.lune.data
 
 import android.content.Context
 import androidx.room.Room
+import com.privira.lune.tools.PerApplication
 import unnamed.DatabaseBase
 
 /**
@@ -16,18 +17,9 @@ abstract class MusicDatabase : DatabaseBase() {
     abstract fun cloudTrackDao(): CloudTrackDao
 
     companion object {
-        private var instance: MusicDatabase? = null
-        private var owner: Context? = null
+        private val instances = PerApplication { Room.databaseBuilder(it, MusicDatabase::class.java, "lune_database").build() }
 
-        /** One database per application; a new application gets a new one, and the old one is closed. */
-        fun getDatabase(context: Context): MusicDatabase = synchronized(this) {
-            val app = context.applicationContext
-            instance?.takeIf { owner === app }
-                ?: Room.databaseBuilder(app, MusicDatabase::class.java, "lune_database").build().also {
-                    instance?.close()
-                    instance = it
-                    owner = app
-                }
-        }
+        /** One database per application. */
+        fun getDatabase(context: Context): MusicDatabase = instances[context]
     }
 }

@@ -20,7 +20,6 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import java.util.WeakHashMap
 
 /**
  * The queue and the current song, observable from Compose. The sound itself is played by
@@ -334,12 +333,8 @@ class PlaybackManager private constructor(context: Context) {
     }
 
     companion object {
-        // One per application: a service or screen of another application object (each test has
-        // one) keeps its own manager.
-        private val instances = WeakHashMap<Context, PlaybackManager>()
+        private val instances = PerApplication(::PlaybackManager)
 
-        fun getInstance(context: Context): PlaybackManager = synchronized(this) {
-            instances.getOrPut(context.applicationContext) { PlaybackManager(context) }
-        }
+        fun getInstance(context: Context): PlaybackManager = instances[context]
     }
 }

@@ -83,12 +83,8 @@ class SettingsManager private constructor(context: Context) {
     fun setHiddenSectionTabs(tabs: Set<String>) = prefs.edit().putStringSet("hidden_section_tabs", tabs).apply()
 
     companion object {
-        @Volatile private var instance: SettingsManager? = null
+        private val instances = PerApplication(::SettingsManager)
 
-        /** One instance per application. */
-        fun getInstance(context: Context): SettingsManager = synchronized(this) {
-            instance?.takeIf { it.appContext === context.applicationContext }
-                ?: SettingsManager(context).also { instance = it }
-        }
+        fun getInstance(context: Context): SettingsManager = instances[context]
     }
 }

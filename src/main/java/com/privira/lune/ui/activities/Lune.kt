@@ -84,7 +84,6 @@ fun Lune(
     viewModel: MusicViewModel,
     playbackManager: PlaybackManager,
     onSettingsClick: () -> Unit,
-    onSearchClick: () -> Unit = {},
     miniPlayer: @Composable () -> Unit = {},
     songOptions: (@Composable (song: Song, onDelete: () -> Unit, onDismiss: () -> Unit) -> Unit)? = null,
 ) {
@@ -168,7 +167,7 @@ fun Lune(
     ) else Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) { Column(Modifier.systemBarsPadding()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.app_name), Modifier.weight(1f), style = MaterialTheme.typography.headlineMedium, fontWeight = FontWeight.Bold)
-            IconButton(onClick = { searching = true; onSearchClick() }) {
+            IconButton(onClick = { searching = true }) {
                 Icon(Icons.Filled.Search, stringResource(R.string.search), Modifier.size(18.dp), tint = MaterialTheme.colorScheme.primary)
             }
             Surface(onClick = onSettingsClick, modifier = Modifier.size(40.dp), shape = RectangleShape, color = MaterialTheme.colorScheme.primary.copy(alpha = 0.1f)) {

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,9 +27,7 @@ class MainActivity : ComponentActivity() {
         val playbackManager = PlaybackManager.getInstance(this)
         val settings = SettingsManager.getInstance(this)
         setContent {
-            // 1 forces light, 2 forces dark, anything else follows the system
-            val dark = when (settings.themeMode) { 1 -> false; 2 -> true; else -> isSystemInDarkTheme() }
-            LuneTheme(dark, true, settings.useCustomColors, settings.customColorPalette, settings.useAmoledPitchBlack) {
+            LuneTheme(settings) {
                 // The full player opens over the whole screen.
                 val playerExpanded = remember { mutableStateOf(false) }
                 Box {

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import androidx.compose.foundation.isSystemInDarkTheme
 import com.privira.lune.tools.SettingsManager
 import com.privira.lune.ui.theme.LuneTheme
 
@@ -15,12 +14,7 @@ class PlayerCustomizationActivity : ComponentActivity() {
         enableEdgeToEdge()
         val settings = SettingsManager.getInstance(this)
         setContent {
-            val dark = when (settings.themeMode) {
-                1 -> false
-                2 -> true
-                else -> isSystemInDarkTheme()
-            }
-            LuneTheme(dark, false, settings.useCustomColors, settings.customColorPalette, settings.useAmoledPitchBlack) {
+            LuneTheme(settings, useDynamicColor = false) {
                 PlayerCustomizationScreen(onBack = { finish() }, manager = settings)
             }
         }

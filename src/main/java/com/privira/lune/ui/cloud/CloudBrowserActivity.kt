@@ -3,7 +3,6 @@ package com.privira.lune.ui.cloud
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.isSystemInDarkTheme
 import com.privira.lune.tools.SettingsManager
 import com.privira.lune.ui.theme.LuneTheme
 
@@ -13,12 +12,7 @@ class CloudBrowserActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         val settings = SettingsManager.getInstance(this)
         setContent {
-            LuneTheme(
-                darkTheme = when (settings.themeMode) { 1 -> false; 2 -> true; else -> isSystemInDarkTheme() },
-                useCustomColors = settings.useCustomColors,
-                customColors = settings.customColorPalette,
-                useAmoledPitchBlack = settings.useAmoledPitchBlack
-            ) { CloudBrowserScreen(onBack = ::finish) }
+            LuneTheme(settings) { CloudBrowserScreen(onBack = ::finish) }
         }
     }
 }
