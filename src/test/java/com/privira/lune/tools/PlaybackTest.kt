@@ -8,7 +8,7 @@ import com.privira.lune.data.MusicDatabase
 import com.privira.lune.data.Playlist
 import com.privira.lune.data.PlaylistSong
 import com.privira.lune.data.SongOverride
-import com.privira.lune.ui.viewmodels.AudioMediaStore
+import mediaprovider.AudioMediaStore
 import android.os.Looper
 import android.support.v4.media.session.PlaybackStateCompat
 import org.junit.Assert.assertEquals

@@ -17,7 +17,7 @@ import com.privira.lune.data.PlaybackStats
 import com.privira.lune.tools.MusicService
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.SettingsManager
-import com.privira.lune.ui.viewmodels.AudioMediaStore
+import mediaprovider.AudioMediaStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -18,7 +18,7 @@ import com.privira.lune.tools.MusicProvider
 import com.privira.lune.tools.MusicService
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.SongResolver
-import com.privira.lune.ui.viewmodels.AudioMediaStore
+import mediaprovider.AudioMediaStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull

@@ -37,7 +37,7 @@ import com.privira.lune.tools.SettingsManager
 import com.privira.lune.tools.Song
 import com.privira.lune.ui.activities.EqualizerActivity
 import com.privira.lune.ui.activities.MainActivity
-import com.privira.lune.ui.viewmodels.AudioMediaStore
+import mediaprovider.AudioMediaStore
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule

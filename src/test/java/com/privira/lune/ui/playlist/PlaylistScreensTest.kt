@@ -27,7 +27,7 @@ import com.privira.lune.ui.activities.Lune
 import com.privira.lune.ui.activities.MainActivity
 import com.privira.lune.ui.sheets.AddToPlaylistDialog
 import com.privira.lune.ui.theme.LuneTheme
-import com.privira.lune.ui.viewmodels.AudioMediaStore
+import mediaprovider.AudioMediaStore
 import com.privira.lune.ui.viewmodels.MusicViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Before

@@ -1,9 +1,6 @@
 package com.privira.lune.ui.viewmodels
 
-import android.content.ContentProvider
-import android.content.ContentUris
 import android.content.ContentValues
-import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore.Audio.Media
@@ -13,6 +10,7 @@ import com.privira.lune.data.MusicDatabase
 import com.privira.lune.data.PlaybackStats
 import com.privira.lune.data.SongOverride
 import com.privira.lune.tools.Song
+import mediaprovider.AudioMediaStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -32,25 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-
-/** The device's MediaStore: an audio table that the test fills. */
-class AudioMediaStore : ContentProvider() {
-    private lateinit var db: SQLiteDatabase
-
-    override fun onCreate(): Boolean {
-        db = SQLiteDatabase.create(null)
-        db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY, title TEXT, artist TEXT, album TEXT, duration INTEGER, _data TEXT, album_id INTEGER, date_added INTEGER, is_music INTEGER DEFAULT 1)")
-        return true
-    }
-
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
-        db.query("audio", projection, selection, args, null, null, sort)
-
-    override fun insert(uri: Uri, values: ContentValues?) = ContentUris.withAppendedId(uri, db.insert("audio", null, values))
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = db.delete("audio", "_id = ?", arrayOf(uri.lastPathSegment))
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    override fun getType(uri: Uri): String? = null
-}
 
 @RunWith(RobolectricTestRunner::class)
 class MusicViewModelTest {
