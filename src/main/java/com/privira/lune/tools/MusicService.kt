@@ -10,6 +10,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.media.AudioAttributes
 import android.media.MediaPlayer
+import android.media.audiofx.DynamicsProcessing
 import android.media.audiofx.LoudnessEnhancer
 import android.media.audiofx.PresetReverb
 import android.os.IBinder
@@ -227,26 +228,36 @@ class MusicService : Service() {
         private set
     internal var loudness: LoudnessEnhancer? = null
         private set
+    internal var dynamics: DynamicsProcessing? = null
+        private set
 
-    /** The manager's reverb preset and loudness gain on the player's audio session. */
+    /** The manager's reverb preset, loudness gain and dynamics preset on the player's audio session. */
     private fun applyEffects(session: Int) = try {
         if (session != effectSession) {
             releaseEffects()
             reverb = PresetReverb(0, session)
             loudness = LoudnessEnhancer(session)
+            dynamics = DynamicsProcessing(session)
             effectSession = session
         }
         reverb?.run { preset = playbackManager.reverbPreset.toShort(); enabled = playbackManager.reverbPreset != 0 }
         loudness?.run { setTargetGain(playbackManager.loudnessGain); enabled = playbackManager.loudnessGain != 0 }
+        // The limiter's threshold falls 6 dB with each preset.
+        dynamics?.run {
+            setLimiterAllChannelsTo(DynamicsProcessing.Limiter(true, true, 0, 1f, 60f, 10f, -6f * playbackManager.dynamicsPreset, 0f))
+            enabled = playbackManager.dynamicsPreset != 0
+        }
     } catch (e: RuntimeException) {
-        Log.w("MusicService", "Reverb or loudness not supported", e)
+        Log.w("MusicService", "Reverb, loudness or dynamics not supported", e)
     }
 
     private fun releaseEffects() {
         reverb?.release()
         loudness?.release()
+        dynamics?.release()
         reverb = null
         loudness = null
+        dynamics = null
         effectSession = -1
     }
 

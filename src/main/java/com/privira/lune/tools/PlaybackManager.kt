@@ -94,7 +94,10 @@ class PlaybackManager private constructor(context: Context) {
     var reverbPreset: Int
         get() = playerSettings.value.reverb
         set(value) = applyPlayerSettings(playerSettings.value.copy(reverb = value))
-    var dynamicsPreset: Int by mutableStateOf(0)
+    /** 0 (off) to 3: each higher preset compresses more, through [android.media.audiofx.DynamicsProcessing]'s limiter. */
+    var dynamicsPreset: Int
+        get() = playerSettings.value.dynamics
+        set(value) = applyPlayerSettings(playerSettings.value.copy(dynamics = value))
     /** Millibels. */
     var loudnessGain: Int
         get() = playerSettings.value.loudness
@@ -251,7 +254,7 @@ class PlaybackManager private constructor(context: Context) {
 
     private data class PlayerSettings(
         val speed: Float = 1f, val pitch: Float = 1f, val volumePercent: Float = 100f, val balance: Float = 0.5f,
-        val reverb: Int = 0, val loudness: Int = 0,
+        val reverb: Int = 0, val loudness: Int = 0, val dynamics: Int = 0,
     )
 
     private fun applyPlayerSettings(settings: PlayerSettings) {

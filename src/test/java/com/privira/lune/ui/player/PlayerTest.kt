@@ -39,6 +39,8 @@ import com.privira.lune.ui.activities.EqualizerActivity
 import com.privira.lune.ui.activities.MainActivity
 import mediaprovider.AudioMediaStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -188,16 +190,22 @@ class PlayerTest {
     }
 
     @Test
-    fun equalizerSlidersSetThePlayersVolumesReverbAndLoudness() {
+    fun equalizerSlidersSetThePlayersVolumesReverbLoudnessAndDynamics() {
         ActivityScenario.launch(EqualizerActivity::class.java).use {
             compose.onAllNodes(sliders)[0].performSemanticsAction(SemanticsActions.SetProgress) { it(0.25f) }
             compose.onAllNodes(sliders)[2].performSemanticsAction(SemanticsActions.SetProgress) { it(3f) }
+            compose.onAllNodes(sliders)[3].performSemanticsAction(SemanticsActions.SetProgress) { it(2f) }
             compose.onAllNodes(sliders)[4].performSemanticsAction(SemanticsActions.SetProgress) { it(600f) }
             compose.waitForIdle()
             assertEquals(1.0f, shadowOf(service.mediaPlayer!!).leftVolume)
             assertEquals(0.5f, shadowOf(service.mediaPlayer!!).rightVolume)
             assertEquals(3.toShort(), service.reverb!!.preset)
             assertEquals(600f, service.loudness!!.targetGain)
+            assertTrue(service.dynamics!!.enabled)
+            assertEquals(-12f, service.dynamics!!.getLimiterByChannelIndex(1).threshold)
+            compose.onAllNodes(sliders)[3].performSemanticsAction(SemanticsActions.SetProgress) { it(0f) }
+            compose.waitForIdle()
+            assertFalse(service.dynamics!!.enabled)
         }
     }
 }
