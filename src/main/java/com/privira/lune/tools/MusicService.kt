@@ -11,8 +11,10 @@ import android.graphics.drawable.BitmapDrawable
 import android.media.AudioAttributes
 import android.media.MediaPlayer
 import android.media.audiofx.DynamicsProcessing
+import android.media.audiofx.Equalizer
 import android.media.audiofx.LoudnessEnhancer
 import android.media.audiofx.PresetReverb
+import android.os.Build
 import android.os.IBinder
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
@@ -230,16 +232,21 @@ class MusicService : Service() {
         private set
     internal var dynamics: DynamicsProcessing? = null
         private set
+    internal var equalizer: Equalizer? = null
+        private set
 
-    /** The manager's reverb preset, loudness gain and dynamics preset on the player's audio session. */
+    /** The manager's reverb preset, loudness gain, dynamics preset and band levels on the player's audio session. */
     private fun applyEffects(session: Int) = try {
         if (session != effectSession) {
             releaseEffects()
+            equalizer = Equalizer(0, session).apply { enabled = true }
             reverb = PresetReverb(0, session)
             loudness = LoudnessEnhancer(session)
-            dynamics = DynamicsProcessing(session)
+            // DynamicsProcessing came with Android 9.
+            dynamics = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) DynamicsProcessing(session) else null
             effectSession = session
         }
+        playbackManager.eqBandLevels.forEachIndexed { band, level -> equalizer?.setBandLevel(band.toShort(), level) }
         reverb?.run { preset = playbackManager.reverbPreset.toShort(); enabled = playbackManager.reverbPreset != 0 }
         loudness?.run { setTargetGain(playbackManager.loudnessGain); enabled = playbackManager.loudnessGain != 0 }
         // The limiter's threshold falls 6 dB with each preset.
@@ -248,16 +255,18 @@ class MusicService : Service() {
             enabled = playbackManager.dynamicsPreset != 0
         }
     } catch (e: RuntimeException) {
-        Log.w("MusicService", "Reverb, loudness or dynamics not supported", e)
+        Log.w("MusicService", "Audio effects not supported", e)
     }
 
     private fun releaseEffects() {
         reverb?.release()
         loudness?.release()
         dynamics?.release()
+        equalizer?.release()
         reverb = null
         loudness = null
         dynamics = null
+        equalizer = null
         effectSession = -1
     }
 

@@ -103,11 +103,16 @@ class PlaybackManager private constructor(context: Context) {
         get() = playerSettings.value.loudness
         set(value) = applyPlayerSettings(playerSettings.value.copy(loudness = value))
 
-    private var equalizer: Equalizer? = null
+    /** The playing session's equalizer, opened by [MusicService] with the other effects. */
+    val equalizer: Equalizer? get() = service?.equalizer
     var eqBandsCount: Int by mutableStateOf(0)
         private set
     var eqBandsRange: ShortArray? by mutableStateOf(null)
         private set
+    /** The equalizer's band levels in millibels, kept for the songs that follow; empty while none was set. */
+    var eqBandLevels: List<Short>
+        get() = playerSettings.value.bandLevels
+        set(value) = applyPlayerSettings(playerSettings.value.copy(bandLevels = value))
 
     // Since when the current song plays; the time is added to its stats when it pauses or is left.
     private var listenStart = -1L
@@ -241,9 +246,8 @@ class PlaybackManager private constructor(context: Context) {
 
     /** Reads the equalizer of the playing session: its band count and level range. */
     fun refreshEqState() {
-        val sessionId = service?.mediaPlayer?.audioSessionId ?: return
+        val eq = equalizer ?: return
         try {
-            val eq = equalizer ?: Equalizer(0, sessionId).also { it.enabled = true; equalizer = it }
             eqBandsCount = eq.numberOfBands.toInt()
             eqBandsRange = eq.bandLevelRange
         } catch (e: RuntimeException) {
@@ -252,9 +256,21 @@ class PlaybackManager private constructor(context: Context) {
         }
     }
 
+    /** Sets one band's level; the bands not set yet stay flat. */
+    fun setEqBandLevel(band: Int, level: Short) {
+        eqBandLevels = List(eqBandsCount) { if (it == band) level else eqBandLevels.getOrElse(it) { 0 } }
+    }
+
+    /** Applies one of the equalizer's own presets and keeps the band levels it gives. */
+    fun useEqPreset(preset: Int) {
+        val eq = equalizer ?: return
+        eq.usePreset(preset.toShort())
+        eqBandLevels = List(eqBandsCount) { eq.getBandLevel(it.toShort()) }
+    }
+
     private data class PlayerSettings(
         val speed: Float = 1f, val pitch: Float = 1f, val volumePercent: Float = 100f, val balance: Float = 0.5f,
-        val reverb: Int = 0, val loudness: Int = 0, val dynamics: Int = 0,
+        val reverb: Int = 0, val loudness: Int = 0, val dynamics: Int = 0, val bandLevels: List<Short> = emptyList(),
     )
 
     private fun applyPlayerSettings(settings: PlayerSettings) {

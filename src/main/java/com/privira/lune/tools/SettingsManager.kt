@@ -2,6 +2,8 @@ package com.privira.lune.tools
 
 import android.content.Context
 import android.content.SharedPreferences
+import org.json.JSONArray
+import org.json.JSONObject
 import java.io.File
 
 /** The app's settings, kept in one SharedPreferences file. */
@@ -34,6 +36,16 @@ class SettingsManager private constructor(context: Context) {
     var crossfadeDuration: Int
         get() = prefs.getInt("crossfade_duration", 0)
         set(value) = prefs.edit().putInt("crossfade_duration", value).apply()
+
+    /** The user's equalizer presets, in the order saved: each name with its band levels in millibels. */
+    fun getEqPresets(): Map<String, List<Short>> {
+        val presets = JSONObject(prefs.getString("eq_presets", "{}")!!)
+        return presets.keys().asSequence().associateWith { name ->
+            presets.getJSONArray(name).let { levels -> List(levels.length()) { levels.getInt(it).toShort() } }
+        }
+    }
+    fun saveEqPreset(name: String, levels: List<Short>) =
+        prefs.edit().putString("eq_presets", JSONObject(prefs.getString("eq_presets", "{}")!!).put(name, JSONArray(levels)).toString()).apply()
 
     /** The full player's swipe up: 1 queue, 2 equalizer, 3 add to playlist, 4 share. */
     var swipeUpAction: Int
