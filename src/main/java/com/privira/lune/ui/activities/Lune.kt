@@ -218,16 +218,18 @@ fun Lune(
     } }
 
     optionsSong?.let { song -> songOptions?.invoke(song, { optionsSong = null; deleteSong = song }, { optionsSong = null }) }
-    deleteSong?.let { song ->
-        AlertDialog(
-            onDismissRequest = { deleteSong = null },
-            title = { Text(stringResource(R.string.delete_song)) },
-            text = { Text(stringResource(R.string.delete_song_warning)) },
-            confirmButton = { TextButton(onClick = { deleteSong = null; viewModel.deleteSong(song) }) { Text(stringResource(R.string.delete)) } },
-            dismissButton = { TextButton(onClick = { deleteSong = null }) { Text(stringResource(R.string.cancel)) } },
-        )
-    }
+    deleteSong?.let { song -> DeleteSongDialog(song, viewModel) { deleteSong = null } }
 }
+
+/** Asks before [song]'s file is deleted: Delete deletes it, Cancel keeps it; either closes the dialog. */
+@Composable
+fun DeleteSongDialog(song: Song, viewModel: MusicViewModel, onDismiss: () -> Unit) = AlertDialog(
+    onDismissRequest = onDismiss,
+    title = { Text(stringResource(R.string.delete_song)) },
+    text = { Text(stringResource(R.string.delete_song_warning)) },
+    confirmButton = { TextButton(onClick = { onDismiss(); viewModel.deleteSong(song) }) { Text(stringResource(R.string.delete)) } },
+    dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+)
 
 /** The rows of albums or artists: cover, name and song count; a tap opens the group. */
 private fun LazyListScope.groupRows(groups: List<Album>, onOpen: (Album) -> Unit) = items(groups.size) { i ->

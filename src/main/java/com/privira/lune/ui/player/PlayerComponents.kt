@@ -65,6 +65,7 @@ import com.privira.lune.tools.MusicService
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.SettingsManager
 import com.privira.lune.tools.Song
+import com.privira.lune.ui.activities.DeleteSongDialog
 import com.privira.lune.ui.components.SongCoverImage
 import com.privira.lune.ui.sheets.AddToPlaylistDialog
 import com.privira.lune.ui.sheets.QueueBottomSheet
@@ -151,6 +152,7 @@ fun FullPlayer(playbackManager: PlaybackManager, viewModel: MusicViewModel, song
     val showQueueSheet = remember { mutableStateOf(false) }
     val showAddToPlaylist = remember { mutableStateOf(false) }
     val showOptions = remember { mutableStateOf(false) }
+    val askDelete = remember { mutableStateOf(false) }
     val speedValue = remember { mutableStateOf(1f) }
     val volumeValue = remember { mutableStateOf(100f) }
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -208,5 +210,6 @@ fun FullPlayer(playbackManager: PlaybackManager, viewModel: MusicViewModel, song
     }
     if (showQueueSheet.value) QueueBottomSheet(playbackManager, viewModel) { showQueueSheet.value = false }
     if (showAddToPlaylist.value) AddToPlaylistDialog(song, viewModel, playbackManager) { showAddToPlaylist.value = false }
-    if (showOptions.value) SongOptionsSheet(song, playbackManager, viewModel, onDelete = { showOptions.value = false; viewModel.deleteSong(song) }) { showOptions.value = false }
+    if (showOptions.value) SongOptionsSheet(song, playbackManager, viewModel, onDelete = { showOptions.value = false; askDelete.value = true }) { showOptions.value = false }
+    if (askDelete.value) DeleteSongDialog(song, viewModel) { askDelete.value = false }
 }

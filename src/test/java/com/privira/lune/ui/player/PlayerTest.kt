@@ -188,6 +188,22 @@ class PlayerTest {
     }
 
     @Test
+    fun deleteFromTheFullPlayersOptionsAsksFirst() {
+        val file = File(songs[0].path)
+        main().use {
+            openFullPlayer()
+            for (answer in listOf("Cancel", "Delete")) {
+                compose.onAllNodes(hasContentDescription("Player options")).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+                last("Delete song").performClick()
+                compose.onNodeWithText("This deletes the song file from the device. It cannot be undone.").assertExists()
+                compose.onNodeWithText(answer).performClick()
+                compose.waitUntil(5000) { file.exists() == (answer == "Cancel") }
+                assertEquals(0, count("This deletes the song file from the device. It cannot be undone."))
+            }
+        }
+    }
+
+    @Test
     fun equalizerSlidersSetThePlayersVolumesReverbAndLoudness() {
         ActivityScenario.launch(EqualizerActivity::class.java).use {
             compose.onAllNodes(sliders)[0].performSemanticsAction(SemanticsActions.SetProgress) { it(0.25f) }
