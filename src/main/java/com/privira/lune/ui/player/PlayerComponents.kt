@@ -7,8 +7,16 @@ import android.content.Intent
 import android.os.Vibrator
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -22,15 +30,21 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.Lyrics
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.SkipNext
-import androidx.compose.material.icons.filled.SkipPrevious
+import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.LinearWavyProgressIndicator
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Surface
@@ -41,17 +55,24 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
@@ -60,17 +81,24 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import coil.compose.rememberAsyncImagePainter
 import com.privira.lune.R
 import com.privira.lune.tools.MusicService
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.SettingsManager
 import com.privira.lune.tools.Song
 import com.privira.lune.ui.activities.DeleteSongDialog
+import com.privira.lune.ui.activities.LyricsActivity
+import com.privira.lune.ui.activities.VinylRecordCover
+import com.privira.lune.ui.activities.positionMs
 import com.privira.lune.ui.components.SongCoverImage
 import com.privira.lune.ui.sheets.AddToPlaylistDialog
 import com.privira.lune.ui.sheets.QueueBottomSheet
 import com.privira.lune.ui.sheets.SongOptionsSheet
+import com.privira.lune.ui.theme.getControlsPrimaryColor
+import com.privira.lune.ui.utils.formatDuration
 import com.privira.lune.ui.viewmodels.MusicViewModel
+import kotlinx.coroutines.delay
 import kotlin.math.roundToInt
 import unnamed.op1
 
@@ -132,18 +160,29 @@ fun MiniPlayerMinimized(playbackManager: PlaybackManager, song: Song, onExpandPl
 }
 
 @Composable
-private fun PlayPauseButton(playbackManager: PlaybackManager) {
+private fun PlayPauseButton(playbackManager: PlaybackManager, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) {
     val context = LocalContext.current
     val playing = playbackManager.isPlaying
-    IconButton(onClick = { context.send(if (playing) MusicService.ACTION_PAUSE else MusicService.ACTION_PLAY) }) {
-        Icon(if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow, stringResource(if (playing) R.string.pause else R.string.play))
+    IconButton(onClick = { context.send(if (playing) MusicService.ACTION_PAUSE else MusicService.ACTION_PLAY) }, modifier) {
+        Icon(if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow, stringResource(if (playing) R.string.pause else R.string.play), tint = tint)
+    }
+}
+
+/** The full player's previous or next ([isNext]) button, as the customization preview draws it. */
+@Composable
+private fun SkipButton(isNext: Boolean, style: Int, filled: Boolean, color: Color, onClick: () -> Unit) {
+    val label = stringResource(if (isNext) R.string.next else R.string.previous)
+    Surface(onClick, Modifier.size(68.dp).semantics { contentDescription = label }, shape = RoundedCornerShape(26.dp), color = color.copy(alpha = 0.14f)) {
+        Box(contentAlignment = Alignment.Center) { ReusableSkipIcon(isNext, style, filled, color, Modifier.size(34.dp)) }
     }
 }
 
 /**
- * The full player: cover, title, transport, speed and volume sliders. A swipe down minimises it;
+ * The full player: cover, title, progress, transport, speed and volume sliders, drawn in the player
+ * customization's choices; its lyrics button opens the lyrics screen. A swipe down minimises it;
  * a swipe up runs the gesture setting's action (queue, equalizer, add to playlist, share).
  */
+@OptIn(ExperimentalMaterial3ExpressiveApi::class)
 @Composable
 fun FullPlayer(playbackManager: PlaybackManager, viewModel: MusicViewModel, song: Song, onMinimize: () -> Unit) {
     val context = LocalContext.current
@@ -155,6 +194,26 @@ fun FullPlayer(playbackManager: PlaybackManager, viewModel: MusicViewModel, song
     val askDelete = remember { mutableStateOf(false) }
     val speedValue = remember { mutableStateOf(1f) }
     val volumeValue = remember { mutableStateOf(100f) }
+    // The player customization's choices, read again whenever the player comes back.
+    val resumes = remember { mutableIntStateOf(0) }
+    val coverShape = remember(resumes.intValue) { settings.getCoverShape() }
+    val coverScale = remember(resumes.intValue) { settings.getCoverScale() }
+    val coverSpin = remember(resumes.intValue) { settings.getCoverSpin() }
+    val vinylEffect = remember(resumes.intValue) { settings.getCoverVinylEffect() }
+    val progressBarStyle = remember(resumes.intValue) { settings.getProgressBarStyle() }
+    val controlsIconStyle = remember(resumes.intValue) { settings.getControlsIconStyle() }
+    val controlsFilled = remember(resumes.intValue) { settings.isControlsFilled() }
+    val useCustomColor = remember(resumes.intValue) { settings.getUseCustomControlsColor() }
+    val controlsColor = getControlsPrimaryColor(useCustomColor, remember(resumes.intValue) { settings.getControlsColorPalette() })
+    // The position follows playback while the song plays.
+    val positionMs = remember { mutableLongStateOf(playbackManager.positionMs()) }
+    LaunchedEffect(song.id, playbackManager.isPlaying) {
+        positionMs.longValue = playbackManager.positionMs()
+        while (playbackManager.isPlaying) {
+            delay(500)
+            positionMs.longValue = playbackManager.positionMs()
+        }
+    }
     val lifecycleOwner = LocalLifecycleOwner.current
     // In landscape the player hides the system bars; leaving it shows them again.
     val landscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
@@ -172,6 +231,7 @@ fun FullPlayer(playbackManager: PlaybackManager, viewModel: MusicViewModel, song
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
                 swipeUpAction.intValue = settings.swipeUpAction
+                resumes.intValue++
                 syncSpeedSlider(playbackManager, speedValue)
                 syncVolumeSlider(playbackManager, volumeValue)
             }
@@ -191,16 +251,55 @@ fun FullPlayer(playbackManager: PlaybackManager, viewModel: MusicViewModel, song
             Row(Modifier.fillMaxWidth()) {
                 IconButton(onClick = onMinimize) { Icon(Icons.Filled.KeyboardArrowDown, stringResource(R.string.cd_back)) }
                 Spacer(Modifier.weight(1f))
+                IconButton(onClick = { context.startActivity(Intent(context, LyricsActivity::class.java)) }) { Icon(Icons.Filled.Lyrics, stringResource(R.string.lyrics)) }
                 IconButton(onClick = { showOptions.value = true }) { Icon(Icons.Filled.MoreVert, stringResource(R.string.player_options)) }
             }
-            SongCoverImage(song.coverUrl ?: song.albumArtUri, null, Modifier.fillMaxWidth().aspectRatio(1f).padding(16.dp))
+            // As the customization preview draws it: the vinyl record only for the circular shape, which
+            // alone spins, and only while the song plays.
+            val rotation = if (coverShape == 2 && coverSpin && playbackManager.isPlaying) {
+                rememberInfiniteTransition(label = "CoverSpinRotation")
+                    .animateFloat(0f, 360f, infiniteRepeatable(tween(12000, easing = LinearEasing), RepeatMode.Restart), label = "SpinAnimation").value
+            } else 0f
+            val coverLabel = stringResource(R.string.cover_player)
+            Box(Modifier.weight(1f, fill = false).aspectRatio(1f).padding(16.dp).scale(coverScale).semantics { contentDescription = coverLabel }) {
+                val cover = song.coverUrl ?: song.albumArtUri
+                if (coverShape == 2 && vinylEffect) VinylRecordCover(rememberAsyncImagePainter(cover), rotation, Modifier.fillMaxSize())
+                else SongCoverImage(cover, null, Modifier.fillMaxSize().rotate(rotation), when (coverShape) {
+                    1 -> RoundedCornerShape(0.dp)
+                    2 -> CircleShape
+                    else -> RoundedCornerShape(24.dp)
+                })
+            }
             Text(song.title, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
             Text(song.artist, style = MaterialTheme.typography.bodyLarge, maxLines = 1)
             Spacer(Modifier.height(16.dp))
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = { context.send(MusicService.ACTION_PREVIOUS) }) { Icon(Icons.Filled.SkipPrevious, stringResource(R.string.previous)) }
-                PlayPauseButton(playbackManager)
-                IconButton(onClick = { context.send(MusicService.ACTION_NEXT) }) { Icon(Icons.Filled.SkipNext, stringResource(R.string.next)) }
+            // The progress bar in the chosen style (1 the line, else the wave); a drag along it seeks.
+            val duration = song.duration
+            val progress = if (duration > 0) positionMs.longValue.toFloat() / duration else 0f
+            Box(Modifier.fillMaxWidth().padding(horizontal = 12.dp).pointerInput(duration) {
+                detectHorizontalDragGestures { change, _ ->
+                    positionMs.longValue = ((change.position.x / size.width).coerceIn(0f, 1f) * duration).toLong()
+                    playbackManager.seekToTimeMs(positionMs.longValue)
+                }
+            }.padding(vertical = 8.dp)) {
+                if (progressBarStyle == 1) LinearProgressIndicator(
+                    { progress }, Modifier.fillMaxWidth(), color = controlsColor, trackColor = MaterialTheme.colorScheme.surfaceVariant,
+                    strokeCap = StrokeCap.Butt, gapSize = 0.dp, drawStopIndicator = {},
+                ) else LinearWavyProgressIndicator(
+                    { progress }, Modifier.fillMaxWidth(), color = controlsColor, trackColor = MaterialTheme.colorScheme.surfaceVariant, amplitude = { 1f },
+                )
+            }
+            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(positionMs.longValue.formatDuration(), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
+                Text(duration.formatDuration(), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
+            }
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(14.dp)) {
+                SkipButton(false, controlsIconStyle, controlsFilled, controlsColor) { context.send(MusicService.ACTION_PREVIOUS) }
+                PlayPauseButton(
+                    playbackManager, Modifier.size(96.dp, 68.dp).background(controlsColor, RoundedCornerShape(30.dp)),
+                    if (useCustomColor) Color.White else MaterialTheme.colorScheme.onPrimary,
+                )
+                SkipButton(true, controlsIconStyle, controlsFilled, controlsColor) { context.send(MusicService.ACTION_NEXT) }
             }
             Text(stringResource(R.string.playback_speed))
             Slider(speedValue.value, { speedValue.value = it; playbackManager.playbackSpeed = it }, valueRange = 0.5f..2f)

@@ -19,7 +19,10 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -36,9 +39,11 @@ import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.SettingsManager
 import com.privira.lune.tools.Song
 import com.privira.lune.ui.activities.EqualizerActivity
+import com.privira.lune.ui.activities.LyricsActivity
 import com.privira.lune.ui.activities.MainActivity
 import mediaprovider.AudioMediaStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -47,6 +52,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -148,7 +154,7 @@ class PlayerTest {
         main().use {
             openFullPlayer()
             val values = compose.onAllNodes(sliders).fetchSemanticsNodes().map { it.config[SemanticsProperties.ProgressBarRangeInfo].current }
-            assertEquals(listOf(1.5f, 40f), values)
+            assertEquals(listOf(1.5f, 40f), values.takeLast(2))
         }
     }
 
@@ -200,6 +206,68 @@ class PlayerTest {
                 compose.waitUntil(5000) { file.exists() == (answer == "Cancel") }
                 assertEquals(0, count("This deletes the song file from the device. It cannot be undone."))
             }
+        }
+    }
+
+    @Test
+    fun fullPlayerShowsThePlayingSongsPositionAndDuration() {
+        pm.seekToTimeMs(2000)
+        main().use {
+            val rows = count("0:05")
+            openFullPlayer()
+            compose.onNodeWithText("0:02").assertExists()
+            assertEquals(rows + 1, count("0:05"))
+        }
+    }
+
+    @Test
+    fun dragOnTheProgressBarSeeksThePlayer() {
+        main().use {
+            openFullPlayer()
+            compose.onAllNodes(sliders)[0].performTouchInput { swipeRight(left + 1f, left + width * 0.8f) }
+            compose.waitForIdle()
+            assertEquals(4000f, service.mediaPlayer!!.currentPosition.toFloat(), 100f)
+        }
+    }
+
+    /** The customization's circular cover, line style and custom controls colour, in the full player's pixels. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun customizationSettingsShowOnTheFullPlayer() {
+        SettingsManager.getInstance(app).run { setCoverShape(2); setProgressBarStyle(1); setUseCustomControlsColor(true); setControlsColorPalette(1) }
+        val custom = 0xFFB04B38.toInt()
+        pm.seekToTimeMs(2500)
+        main().use {
+            openFullPlayer()
+            // The circle leaves the cover box's corners to the background.
+            val cover = compose.onNode(hasContentDescription("Player cover")).captureToImage().asAndroidBitmap()
+            assertNotEquals(cover.getPixel(cover.width / 2, cover.height / 10), cover.getPixel(cover.width / 10, cover.height / 10))
+            // The line: its played part is all in the custom colour along the middle row.
+            val bar = compose.onAllNodes(sliders)[0].captureToImage().asAndroidBitmap()
+            assertEquals(setOf(custom), (bar.width / 20 until bar.width * 2 / 5).map { bar.getPixel(it, bar.height / 2) }.toSet())
+            // The play button's fill.
+            val play = compose.onNode(hasContentDescription("Pause") or hasContentDescription("Play")).captureToImage().asAndroidBitmap()
+            assertEquals(custom, play.getPixel(play.width / 8, play.height / 2))
+        }
+    }
+
+    @Test
+    fun lyricsButtonOpensTheLyricsOfThePlayingSong() {
+        File(songs[1].path.replace(".mp3", ".lrc")).writeText("[00:00.00]First line\n[00:02.00]Second line\n")
+        main().use {
+            val row = hasText("Song 2") and hasAnyChild(hasContentDescription("Player options"))
+            compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(row)
+            compose.onNode(row).performClick()
+            assertEquals(songs[1], pm.currentSong)
+            compose.waitUntil(5000) { shadowOf(Looper.getMainLooper()).idle(); pm.lyrics != null }
+            last("Song 2").performClick()
+            compose.onNodeWithContentDescription("Lyrics").performClick()
+        }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(LyricsActivity::class.java.name, intent.component!!.className)
+        ActivityScenario.launch<LyricsActivity>(intent).use {
+            compose.onNodeWithText("First line").assertExists()
+            compose.onNodeWithText("Second line").assertExists()
         }
     }
 
