@@ -4,6 +4,7 @@
 // it is. Colours are Color in Kotlin and packed longs in Java (@JvmName), as in the compiled form.
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -330,9 +331,10 @@ object aj0 {
     }
 }
 
-/** R8-merged: ComposableLambdaKt.rememberComposableLambda (v); see [fz3]. */
+/** R8-merged: ComposableLambdaKt.rememberComposableLambda (v); see [fz3]; and an icon getter (s, hidden art). */
 object wj1 {
     @JvmStatic fun v(key: Int, block: Function2<*, *, *>, composer: RealComposer) = fz3.T(key, block, composer)
+    @JvmStatic fun s(): ImageVector = hiddenIconPlaceholder
 }
 
 /** androidx.compose.runtime.RecomposeScopeImpl (endRestartGroup's result): d is the restart block. */

@@ -122,14 +122,14 @@ class MusicViewModel(@get:JvmName("application") val application: Application) :
     }
 
     /**
-     * Saves the user's edits of [song] as its override and shows them in the library and the
-     * player; null fields (restore defaults) take the file's own tags again.
+     * Saves the user's edits of [song] (its tags and the picked cover's [coverUri]) as its override and
+     * shows them in the library and the player; null fields (restore defaults) take the file's own again.
      */
-    fun saveSongInfo(song: Song, title: String?, artist: String?, album: String?, genre: String?): Job = viewModelScope.launch {
+    fun saveSongInfo(song: Song, title: String?, artist: String?, album: String?, genre: String?, coverUri: String? = null): Job = viewModelScope.launch {
         allSongs = withContext(Dispatchers.IO) {
             val dao = MusicDatabase.getDatabase(application).songOverrideDao()
             val old = dao.getOverrideForSong(song.id) ?: SongOverride(song.id, isFavorite = song.isFavorite)
-            dao.insertOverride(old.copy(title = title, artist = artist, album = album, genre = genre))
+            dao.insertOverride(old.copy(title = title, artist = artist, album = album, genre = genre, coverUri = coverUri))
             musicProvider.reloadSongs()
         }
         allSongs.find { it.id == song.id }?.let { PlaybackManager.getInstance(application).replaceSong(it) }

@@ -1,6 +1,7 @@
 package com.privira.lune.ui.player
 
 import com.privira.lune.freeComposeDispatcher
+import android.app.Activity
 import android.app.Application
 import android.content.ContentValues
 import android.content.Intent
@@ -32,6 +33,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
 import androidx.compose.ui.test.swipeUp
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.privira.lune.tools.MusicProvider
 import com.privira.lune.tools.MusicService
@@ -41,6 +43,7 @@ import com.privira.lune.tools.Song
 import com.privira.lune.ui.activities.EqualizerActivity
 import com.privira.lune.ui.activities.LyricsActivity
 import com.privira.lune.ui.activities.MainActivity
+import com.privira.lune.ui.viewmodels.MusicViewModel
 import mediaprovider.AudioMediaStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -191,6 +194,44 @@ class PlayerTest {
         // A restart reads the library and the saved overrides again.
         MusicProvider(activityApp).reloadSongs()
         main().use { options("Renamed").assertExists() }
+    }
+
+    @Test
+    fun pickedCoverIsTheSongsCoverAfterSaveAndRestartUntilRestored() {
+        val picked = Uri.parse("content://images/cover.png")
+        fun cover(scenario: ActivityScenario<MainActivity>): String? {
+            var url: String? = null
+            shadowOf(Looper.getMainLooper()).idle()
+            scenario.onActivity { url = ViewModelProvider(it)[MusicViewModel::class.java].allSongs.first { song -> song.id == 2L }.coverUrl }
+            return url
+        }
+        fun edit() {
+            options("Song 2").performClick()
+            compose.onNodeWithText("Edit information").performClick()
+        }
+        lateinit var activityApp: Application
+        main().use { scenario ->
+            edit()
+            compose.onNodeWithContentDescription("Change cover").performClick()
+            scenario.onActivity { activity ->
+                activityApp = activity.application
+                val started = shadowOf(activity).nextStartedActivityForResult
+                assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.action)
+                assertEquals(listOf("image/*"), started.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(picked))
+                assertEquals(listOf(picked), activity.contentResolver.persistedUriPermissions.map { it.uri })
+            }
+            compose.onNodeWithText("Save changes").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(5000) { cover(scenario) == picked.toString() }
+        }
+        // A restart reads the library and the saved overrides again; restore defaults drops the cover.
+        MusicProvider(activityApp).reloadSongs()
+        main().use { scenario ->
+            assertEquals(picked.toString(), cover(scenario))
+            edit()
+            compose.onNodeWithText("Restore defaults").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(5000) { cover(scenario) == null }
+        }
     }
 
     @Test
