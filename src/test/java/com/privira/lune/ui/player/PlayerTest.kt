@@ -1,6 +1,7 @@
 package com.privira.lune.ui.player
 
 import com.privira.lune.freeComposeDispatcher
+import android.app.Activity
 import android.app.Application
 import android.content.ContentValues
 import android.content.Intent
@@ -19,7 +20,10 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -29,6 +33,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
 import androidx.compose.ui.test.swipeUp
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.privira.lune.tools.MusicProvider
 import com.privira.lune.tools.MusicService
@@ -36,10 +41,13 @@ import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.SettingsManager
 import com.privira.lune.tools.Song
 import com.privira.lune.ui.activities.EqualizerActivity
+import com.privira.lune.ui.activities.LyricsActivity
 import com.privira.lune.ui.activities.MainActivity
+import com.privira.lune.ui.viewmodels.MusicViewModel
 import mediaprovider.AudioMediaStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -49,6 +57,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -150,7 +159,7 @@ class PlayerTest {
         main().use {
             openFullPlayer()
             val values = compose.onAllNodes(sliders).fetchSemanticsNodes().map { it.config[SemanticsProperties.ProgressBarRangeInfo].current }
-            assertEquals(listOf(1.5f, 40f), values)
+            assertEquals(listOf(1.5f, 40f), values.takeLast(2))
         }
     }
 
@@ -187,6 +196,122 @@ class PlayerTest {
         // A restart reads the library and the saved overrides again.
         MusicProvider(activityApp).reloadSongs()
         main().use { options("Renamed").assertExists() }
+    }
+
+    @Test
+    fun pickedCoverIsTheSongsCoverAfterSaveAndRestartUntilRestored() {
+        val picked = Uri.parse("content://images/cover.png")
+        fun cover(scenario: ActivityScenario<MainActivity>): String? {
+            var url: String? = null
+            shadowOf(Looper.getMainLooper()).idle()
+            scenario.onActivity { url = ViewModelProvider(it)[MusicViewModel::class.java].allSongs.first { song -> song.id == 2L }.coverUrl }
+            return url
+        }
+        fun edit() {
+            options("Song 2").performClick()
+            compose.onNodeWithText("Edit information").performClick()
+        }
+        lateinit var activityApp: Application
+        main().use { scenario ->
+            edit()
+            compose.onNodeWithContentDescription("Change cover").performClick()
+            scenario.onActivity { activity ->
+                activityApp = activity.application
+                val started = shadowOf(activity).nextStartedActivityForResult
+                assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.action)
+                assertEquals(listOf("image/*"), started.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(picked))
+                assertEquals(listOf(picked), activity.contentResolver.persistedUriPermissions.map { it.uri })
+            }
+            compose.onNodeWithText("Save changes").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(5000) { cover(scenario) == picked.toString() }
+        }
+        // A restart reads the library and the saved overrides again; restore defaults drops the cover.
+        MusicProvider(activityApp).reloadSongs()
+        main().use { scenario ->
+            assertEquals(picked.toString(), cover(scenario))
+            edit()
+            compose.onNodeWithText("Restore defaults").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(5000) { cover(scenario) == null }
+        }
+    }
+
+    @Test
+    fun deleteFromTheFullPlayersOptionsAsksFirst() {
+        val file = File(songs[0].path)
+        main().use {
+            openFullPlayer()
+            for (answer in listOf("Cancel", "Delete")) {
+                compose.onAllNodes(hasContentDescription("Player options")).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+                last("Delete song").performClick()
+                compose.onNodeWithText("This deletes the song file from the device. It cannot be undone.").assertExists()
+                compose.onNodeWithText(answer).performClick()
+                compose.waitUntil(5000) { file.exists() == (answer == "Cancel") }
+                assertEquals(0, count("This deletes the song file from the device. It cannot be undone."))
+            }
+        }
+    }
+
+    @Test
+    fun fullPlayerShowsThePlayingSongsPositionAndDuration() {
+        pm.seekToTimeMs(2000)
+        main().use {
+            val rows = count("0:05")
+            openFullPlayer()
+            compose.onNodeWithText("0:02").assertExists()
+            assertEquals(rows + 1, count("0:05"))
+        }
+    }
+
+    @Test
+    fun dragOnTheProgressBarSeeksThePlayer() {
+        main().use {
+            openFullPlayer()
+            compose.onAllNodes(sliders)[0].performTouchInput { swipeRight(left + 1f, left + width * 0.8f) }
+            compose.waitForIdle()
+            assertEquals(4000f, service.mediaPlayer!!.currentPosition.toFloat(), 100f)
+        }
+    }
+
+    /** The customization's circular cover, line style and custom controls colour, in the full player's pixels. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun customizationSettingsShowOnTheFullPlayer() {
+        SettingsManager.getInstance(app).run { setCoverShape(2); setProgressBarStyle(1); setUseCustomControlsColor(true); setControlsColorPalette(1) }
+        val custom = 0xFFB04B38.toInt()
+        pm.seekToTimeMs(2500)
+        main().use {
+            openFullPlayer()
+            // The circle leaves the cover box's corners to the background.
+            val cover = compose.onNode(hasContentDescription("Player cover")).captureToImage().asAndroidBitmap()
+            assertNotEquals(cover.getPixel(cover.width / 2, cover.height / 10), cover.getPixel(cover.width / 10, cover.height / 10))
+            // The line: its played part is all in the custom colour along the middle row.
+            val bar = compose.onAllNodes(sliders)[0].captureToImage().asAndroidBitmap()
+            assertEquals(setOf(custom), (bar.width / 20 until bar.width * 2 / 5).map { bar.getPixel(it, bar.height / 2) }.toSet())
+            // The play button's fill.
+            val play = compose.onNode(hasContentDescription("Pause") or hasContentDescription("Play")).captureToImage().asAndroidBitmap()
+            assertEquals(custom, play.getPixel(play.width / 8, play.height / 2))
+        }
+    }
+
+    @Test
+    fun lyricsButtonOpensTheLyricsOfThePlayingSong() {
+        File(songs[1].path.replace(".mp3", ".lrc")).writeText("[00:00.00]First line\n[00:02.00]Second line\n")
+        main().use {
+            val row = hasText("Song 2") and hasAnyChild(hasContentDescription("Player options"))
+            compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(row)
+            compose.onNode(row).performClick()
+            assertEquals(songs[1], pm.currentSong)
+            compose.waitUntil(5000) { shadowOf(Looper.getMainLooper()).idle(); pm.lyrics != null }
+            last("Song 2").performClick()
+            compose.onNodeWithContentDescription("Lyrics").performClick()
+        }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(LyricsActivity::class.java.name, intent.component!!.className)
+        ActivityScenario.launch<LyricsActivity>(intent).use {
+            compose.onNodeWithText("First line").assertExists()
+            compose.onNodeWithText("Second line").assertExists()
+        }
     }
 
     @Test
