@@ -2,11 +2,13 @@ package com.privira.lune
 
 import android.app.Activity
 import android.app.Service
+import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore.Audio.Media
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +16,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import mediaprovider.AudioMediaStore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,8 +31,9 @@ import java.time.Duration
 
 /**
  * Starts the app in Robolectric (see README): the manifest's launcher activity, or the one that
- * -Dlune.activity names, with -Dlune.action, -Dlune.data and -Dlune.type for its intent. Prints
- * the texts on screen and saves a screenshot under target/.
+ * -Dlune.activity names, with -Dlune.action, -Dlune.data and -Dlune.type for its intent, over a
+ * media library of the audio files under -Dlune.music (none without it). Prints the texts on
+ * screen and saves a screenshot under target/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +43,16 @@ class StartApp {
         // Frames come at the clock's pace, so a screen that animates forever still settles.
         ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(AudioMediaStore::class.java, "media")
+        // Each audio file, as Android's scanner lists a file whose tags it can't read.
+        System.getProperty("lune.music")?.let { File(it).walk() }.orEmpty()
+            .filter { it.isFile && it.extension.lowercase() in setOf("mp3", "flac", "ogg", "m4a", "wav") }
+            .forEach { file ->
+                app.contentResolver.insert(Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                    put("title", file.nameWithoutExtension); put("album", file.absoluteFile.parentFile?.name); put("artist", "<unknown>")
+                    put("_data", file.absolutePath); put("date_added", file.lastModified() / 1000); put("duration", 180_000)
+                })
+            }
         val intent = Intent(System.getProperty("lune.action") ?: Intent.ACTION_MAIN)
         System.getProperty("lune.data")?.let { intent.setDataAndType(Uri.parse(it), System.getProperty("lune.type")) }
         val name = System.getProperty("lune.activity")
@@ -71,7 +85,8 @@ class StartApp {
 
     private fun printTexts(view: View) {
         when {
-            view is ViewRootForTest -> printNode(view.semanticsOwner.unmergedRootSemanticsNode)
+            // Laid out first, as a drawn frame would, so that lazy lists hold their rows.
+            view is ViewRootForTest -> printNode(view.run { measureAndLayoutForTest(); semanticsOwner.unmergedRootSemanticsNode })
             view is TextView && view.isShown -> println("  ${view.text}")
             view is ViewGroup -> (0 until view.childCount).forEach { printTexts(view.getChildAt(it)) }
         }
