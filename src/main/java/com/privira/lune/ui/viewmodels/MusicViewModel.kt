@@ -139,6 +139,7 @@ class MusicViewModel(@get:JvmName("application") val application: Application) :
     fun deleteSong(song: Song, onResult: (Boolean) -> Any? = {}): Job = viewModelScope.launch {
         val deleted = withContext(Dispatchers.IO) {
             deleteSongFilesAndOverride(SettingsManager.getInstance(application), application, song.path, song.uri, song.id)
+                .also { if (it) musicProvider.reloadSongs() }
         }
         if (deleted) allSongs = allSongs.filter { it.id != song.id }
         onResult(deleted)

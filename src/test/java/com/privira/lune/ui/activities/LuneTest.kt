@@ -130,7 +130,7 @@ class LuneTest {
     }
 
     @Test
-    fun deleteDialogDeletesTheSongFileAndTheEmptyLibraryShowsTheIndicator() {
+    fun deleteDialogDeletesTheSongFileAndTheEmptyLibraryShowsTheIndicatorAlsoWhenOpenedAgain() {
         val file = addSong(1, "Doomed")
         launch("Doomed")
         click("Player options")
@@ -142,6 +142,11 @@ class LuneTest {
         click("Delete")
         idleUntil { "No songs found" in texts() }
         assertFalse(file.exists())
+        assertTrue("No songs found" in texts())
+        // A main screen opened again reads the library without it.
+        close()
+        launch("No songs found")
+        assertFalse("Doomed" in texts())
         assertTrue("No songs found" in texts())
     }
 
