@@ -30,6 +30,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.jaudiotagger.audio.AudioFileIO
+import org.jaudiotagger.tag.FieldKey
 import java.io.File
 import kotlin.jvm.internal.Ref
 
@@ -342,13 +344,22 @@ class MusicService : Service() {
         LuneWidgetProvider.update(this)
     }
 
-    /** The song's lyrics: its custom lyrics, else an .lrc file of the same name beside it, else none. */
+    /**
+     * The song's lyrics: its custom lyrics, else an .lrc file of the same name beside it, else the
+     * lyrics tag of a local song's file, else none.
+     */
     suspend fun extractLyrics(song: Song) {
         val lrc = withContext(Dispatchers.IO) {
             LyricsStorageManager.loadCustomLyrics(this@MusicService, song.id)
                 ?: File(song.path.substringBeforeLast('.') + ".lrc").takeIf { song.path.isNotEmpty() && it.isFile }?.readText()
         }
-        updateLyricsFromContent(playbackManager, lrc)
+        if (lrc != null) return updateLyricsFromContent(playbackManager, lrc)
+        val embedded = withContext(Dispatchers.IO) {
+            // A file with no tag, or that is no audio file jaudiotagger can read, has none.
+            File(song.path).takeIf { song.sourceType == "local" && it.isFile && it.canRead() }
+                ?.let { runCatching { AudioFileIO.read(it).tag?.getFirst(FieldKey.LYRICS) }.getOrNull() }?.ifEmpty { null }
+        }
+        updateLyricsFromEmbedded(playbackManager, embedded)
     }
 
     companion object {

@@ -24,6 +24,8 @@ import com.privira.lune.tools.MusicService
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.SettingsManager
 import com.privira.lune.tools.Song
+import org.jaudiotagger.audio.AudioFileIO
+import org.jaudiotagger.tag.FieldKey
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -181,6 +183,28 @@ class ScreensTest {
             }
         }
         assertEquals(listOf("Second line"), activeLine())
+    }
+
+    @Test
+    fun lyricsOfTheSongsTagShowAndATaglessSongHasNone() {
+        // Silent MPEG frames (layer III, 128 kbit/s, 44.1 kHz); only the first song's file gets a tag, with synced lyrics.
+        val frame = byteArrayOf(0xFF.toByte(), 0xFB.toByte(), 0x90.toByte(), 0x64) + ByteArray(413)
+        fun song(id: Long, title: String) = Song(id, title, duration = 10_000L, uri = Uri.parse("content://media/external/audio/media/$id"),
+            path = File(app.filesDir, "$title.mp3").apply { writeBytes(ByteArray(40 * frame.size) { frame[it % frame.size] }) }.path)
+        val songs = listOf(song(1L, "Tagged"), song(2L, "Tagless"))
+        AudioFileIO.read(File(songs[0].path)).apply { tagOrCreateAndSetDefault.setField(FieldKey.LYRICS, "[00:00.00]First line\n[00:05.00]Second line") }.commit()
+        songs.forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, it.uri), ShadowMediaPlayer.MediaInfo(10_000, 0)) }
+        val playback = PlaybackManager.getInstance(app)
+        playback.play(songs[0], songs, -100L, source = "ALL")
+        Robolectric.buildService(MusicService::class.java, shadowOf(app).nextStartedService).create()
+        repeat(50) { if (playback.lyrics == null) { idle(); Thread.sleep(20) } }
+
+        val activity = open(LyricsActivity::class.java).get()
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Tagged", "First line", "Second line")))
+        playback.playNextFromService()
+        repeat(50) { if (playback.currentSong != songs[1] || playback.lyrics != null) { idle(); Thread.sleep(20) } }
+        idle()
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Tagless", "No lyrics for this song")))
     }
 
     @Test
