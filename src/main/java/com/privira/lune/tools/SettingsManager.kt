@@ -43,6 +43,9 @@ class SettingsManager private constructor(context: Context) {
     fun isBlurEnabled(): Boolean = prefs.getBoolean("blur_enabled", false)
     fun isBlurDarkMode(): Boolean = prefs.getBoolean("blur_dark_mode", true)
     fun isBlurLightMode(): Boolean = prefs.getBoolean("blur_light_mode", true)
+    fun setBlurEnabled(enabled: Boolean) = prefs.edit().putBoolean("blur_enabled", enabled).apply()
+    fun setBlurDarkMode(enabled: Boolean) = prefs.edit().putBoolean("blur_dark_mode", enabled).apply()
+    fun setBlurLightMode(enabled: Boolean) = prefs.edit().putBoolean("blur_light_mode", enabled).apply()
 
     /** 0 rounded, 1 square, 2 circular. */
     fun getCoverShape(): Int = prefs.getInt("cover_shape", 0)
