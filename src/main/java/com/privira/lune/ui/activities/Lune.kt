@@ -64,7 +64,7 @@ import unnamed.BinaryCallback
 import unnamed.ValueCallback
 
 /** The library sections, by the names that PlaybackManager and the hidden-tab setting use. */
-private val sections = listOf(
+internal val sections = listOf(
     "ALL" to R.string.tab_all,
     "FAVORITES" to R.string.tab_favorites,
     "PLAYLISTS" to R.string.playlists,

@@ -1,11 +1,14 @@
 package com.privira.lune.ui.activities
 
+import android.app.Activity
 import android.app.LocaleManager
 import android.content.Intent
 import android.os.Build
 import android.os.LocaleList
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,11 +17,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -30,7 +35,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,8 +46,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.privira.lune.R
+import com.privira.lune.tools.MusicProvider
 import com.privira.lune.tools.SettingsManager
 import com.privira.lune.ui.cloud.CloudBrowserActivity
+import com.privira.lune.ui.theme.getControlsPrimaryColor
 import java.util.Locale
 
 /** The languages the app has its texts in; the empty tag follows the system. */
@@ -58,10 +67,13 @@ private val screens = listOf(
 /** The full player's swipe up (SettingsManager.swipeUpAction), each named as what it opens. */
 private val swipeUpActions = listOf(1 to R.string.queue_up_next, 2 to R.string.eq_title, 3 to R.string.add_to_playlist, 4 to R.string.option_share)
 
+/** SettingsManager.themeMode: 0 the system's, 1 light, 2 dark. */
+private val themeModes = listOf(0 to R.string.language_system, 1 to R.string.theme_light, 2 to R.string.theme_dark)
+
 /**
  * The settings screen: the top bar with its close action, the language choice (Android 13 and
  * later keep a language per app), the app's other screens, and the settings that the screens
- * read, each saved through [SettingsManager].
+ * read, each saved through [SettingsManager]. A change to the theme draws the screen anew in it.
  */
 @Composable
 fun SettingsScreen(onClose: () -> Unit) {
@@ -69,17 +81,22 @@ fun SettingsScreen(onClose: () -> Unit) {
     val settings = remember { SettingsManager.getInstance(context) }
     val localeManager = if (Build.VERSION.SDK_INT >= 33) context.getSystemService(LocaleManager::class.java) else null
     var current by remember { mutableStateOf(localeManager?.applicationLocales?.toLanguageTags().orEmpty()) }
-    // The open dialog, by its row's title.
-    var choosing by remember { mutableStateOf<Int?>(null) }
+    // The open dialog, by its row's title; it stays open when a theme change draws the screen anew.
+    var choosing by rememberSaveable { mutableStateOf<Int?>(null) }
     // The rows and dialogs read the settings through the count of saved changes, so a change shows at once.
     var changes by remember { mutableIntStateOf(0) }
     fun <T> setting(get: SettingsManager.() -> T): T = changes.let { settings.get() }
     fun save(change: SettingsManager.() -> Unit) { settings.change(); changes++ }
+    fun saveTheme(change: SettingsManager.() -> Unit) { settings.change(); (context as Activity).recreate() }
+    val folders by produceState(emptyList<String>()) {
+        value = MusicProvider(context).getCachedSongs().map { it.folderName }.distinct().sorted()
+    }
     val languageName = @Composable { tag: String ->
         if (tag.isEmpty()) stringResource(R.string.language_system) else Locale.forLanguageTag(tag).let { it.getDisplayName(it) }
     }
     val onOff = @Composable { on: Boolean -> stringResource(if (on) R.string.on else R.string.off) }
     val seconds = @Composable { s: Int -> if (s == 0) stringResource(R.string.off) else stringResource(R.string.seconds, s) }
+    val palette = @Composable { p: Int -> "${stringResource(R.string.color_palette)} $p" }
 
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).systemBarsPadding()) {
         ScreenTopBar(stringResource(R.string.settings), onClose)
@@ -95,6 +112,22 @@ fun SettingsScreen(onClose: () -> Unit) {
                 choosing = R.string.audio_settings
             }
             SettingsRow(stringResource(R.string.blur), onOff(setting { isBlurEnabled() })) { choosing = R.string.blur }
+            SettingsRow(stringResource(R.string.theme), stringResource(themeModes.first { it.first == setting { themeMode } }.second)) {
+                choosing = R.string.theme
+            }
+            SettingsRow(
+                stringResource(R.string.custom_colors),
+                if (setting { useCustomColors }) palette(setting { customColorPalette }) else onOff(false)
+            ) { choosing = R.string.custom_colors }
+            SettingsRow(stringResource(R.string.amoled_black), onOff(setting { useAmoledPitchBlack })) {
+                saveTheme { useAmoledPitchBlack = !useAmoledPitchBlack }
+            }
+            SettingsRow(stringResource(R.string.hidden_folders), setting { hiddenFolders }.sorted().joinToString()) {
+                choosing = R.string.hidden_folders
+            }
+            SettingsRow(stringResource(R.string.section_customization), onOff(setting { isSectionCustomizationEnabled() })) {
+                choosing = R.string.section_customization
+            }
         }
     }
 
@@ -120,6 +153,31 @@ fun SettingsScreen(onClose: () -> Unit) {
                 Choice(stringResource(R.string.blur), { Switch(setting { isBlurEnabled() }, null) }) { save { setBlurEnabled(!isBlurEnabled()) } }
                 Choice(stringResource(R.string.blur_dark_mode), { Switch(setting { isBlurDarkMode() }, null) }) { save { setBlurDarkMode(!isBlurDarkMode()) } }
                 Choice(stringResource(R.string.blur_light_mode), { Switch(setting { isBlurLightMode() }, null) }) { save { setBlurLightMode(!isBlurLightMode()) } }
+            }
+            R.string.theme -> for ((mode, name) in themeModes) Choice(stringResource(name), { RadioButton(setting { themeMode } == mode, null) }) {
+                choosing = null
+                saveTheme { themeMode = mode }
+            }
+            R.string.custom_colors -> {
+                Choice(stringResource(R.string.custom_colors), { Switch(setting { useCustomColors }, null) }) { saveTheme { useCustomColors = !useCustomColors } }
+                for (p in 1..5) Choice(palette(p), {
+                    // The swatch, ringed while it is the chosen palette.
+                    val chosen = setting { useCustomColors && customColorPalette == p }
+                    Box(Modifier.size(24.dp).border(2.dp, if (chosen) MaterialTheme.colorScheme.onSurface else Color.Transparent, CircleShape)
+                        .padding(4.dp).background(getControlsPrimaryColor(true, p), CircleShape))
+                }) { saveTheme { useCustomColors = true; customColorPalette = p } }
+            }
+            R.string.hidden_folders -> for (folder in folders) Choice(folder, { Checkbox(folder in setting { hiddenFolders }, null) }) {
+                save { hiddenFolders = if (folder in hiddenFolders) hiddenFolders - folder else hiddenFolders + folder }
+            }
+            R.string.section_customization -> {
+                Choice(stringResource(R.string.section_customization), { Switch(setting { isSectionCustomizationEnabled() }, null) }) {
+                    save { setSectionCustomizationEnabled(!isSectionCustomizationEnabled()) }
+                }
+                // A section is ticked while it shows.
+                for ((tab, name) in sections) Choice(stringResource(name), { Checkbox(tab !in setting { getHiddenSectionTabs() }, null) }) {
+                    save { setHiddenSectionTabs(getHiddenSectionTabs().let { if (tab in it) it - tab else it + tab }) }
+                }
             }
         }
     }

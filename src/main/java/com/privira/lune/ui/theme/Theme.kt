@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.currentStateAsState
 import com.privira.lune.tools.SettingsManager
 
 /** The custom palettes by index; 0 is the app's own colours. The same swatches as the pickers show. */
@@ -54,12 +56,19 @@ private fun paletteScheme(seed: Color, darkTheme: Boolean): ColorScheme = if (da
  * which apply where asked on Android 12 and later; AMOLED black darkens the dark theme's
  * backgrounds to pure black.
  */
-/** [LuneTheme] as the settings choose it: theme mode 1 light, 2 dark, else the system's; custom colours; AMOLED black. */
+/**
+ * [LuneTheme] as the settings choose it: theme mode 1 light, 2 dark, else the system's; custom
+ * colours; AMOLED black. The settings are read again when the screen resumes, as the Java screens do.
+ */
 @Composable
-fun LuneTheme(settings: SettingsManager, useDynamicColor: Boolean = true, content: @Composable () -> Unit) = LuneTheme(
-    when (settings.themeMode) { 1 -> false; 2 -> true; else -> isSystemInDarkTheme() }, useDynamicColor,
-    settings.useCustomColors, settings.customColorPalette, settings.useAmoledPitchBlack, content,
-)
+fun LuneTheme(settings: SettingsManager, useDynamicColor: Boolean = true, content: @Composable () -> Unit) {
+    // The lifecycle state is read so that a resume composes the theme again from the settings.
+    LocalLifecycleOwner.current.lifecycle.currentStateAsState().value
+    LuneTheme(
+        when (settings.themeMode) { 1 -> false; 2 -> true; else -> isSystemInDarkTheme() }, useDynamicColor,
+        settings.useCustomColors, settings.customColorPalette, settings.useAmoledPitchBlack, content,
+    )
+}
 
 @Composable
 fun LuneTheme(

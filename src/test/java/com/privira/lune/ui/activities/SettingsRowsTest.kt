@@ -3,21 +3,37 @@ package com.privira.lune.ui.activities
 import com.privira.lune.freeComposeDispatcher
 import android.app.Application
 import android.content.ContentValues
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onParent
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.onSiblings
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.text.TextLayoutResult
@@ -28,6 +44,7 @@ import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.ui.cloud.CloudBrowserActivity
 import mediaprovider.AudioMediaStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -38,6 +55,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
@@ -48,6 +66,7 @@ import java.time.Duration
  * instrumented package that holds nothing), as the Compose test rule needs.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(instrumentedPackages = ["com.privira.lune.settingstest"])
 class SettingsRowsTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -111,6 +130,12 @@ class SettingsRowsTest {
         return layouts.single().layoutInput.style.color
     }
 
+    /** The colour at the right edge, halfway down, of the screen that shows [text]: the background beside the rows. */
+    private fun background(text: String): Int {
+        val image: Bitmap = compose.onNode(isRoot() and hasAnyDescendant(hasText(text))).captureToImage().asAndroidBitmap()
+        return image.getPixel(image.width - 3, image.height / 2)
+    }
+
     @Test
     fun eachScreenRowOpensItsScreen() = settings {
         val screens = listOf(
@@ -171,5 +196,60 @@ class SettingsRowsTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(first).state)
         assertTrue(first.currentPosition in 2500..3500)
         assertEquals(1L, PlaybackManager.getInstance(app).currentSong?.id)
+    }
+
+    @Test
+    fun darkWithACustomPaletteRecoloursSettingsAndTheMainScreenAfterItResumes() {
+        val mainBefore = textColor("All")
+        settings {
+            val before = textColor("Settings")
+            choose("Theme", "Dark")
+            choose("Custom colors", "Color palette 2")
+            closeDialog()
+            val after = textColor("Settings")
+            assertNotEquals(before, after)
+            // The palette's primary, light in the dark theme.
+            assertTrue(after.luminance() > 0.3f)
+            assertTrue(Color(background("Settings")).luminance() < 0.1f)
+        }
+        assertNotEquals(mainBefore, textColor("All"))
+    }
+
+    @Test
+    fun amoledBlackMakesTheDarkBackgroundBlack() = settings {
+        choose("Theme", "Dark")
+        val dark = background("AMOLED black")
+        click("AMOLED black")
+        assertNotEquals(Color.Black.toArgb(), dark)
+        assertEquals(Color.Black.toArgb(), background("AMOLED black"))
+    }
+
+    @Test
+    fun aHiddenFoldersSongsLeaveTheLibraryList() {
+        settings {
+            choose("Hidden folders", "Jazz")
+            closeDialog()
+        }
+        assertEquals(0, count("Song 3"))
+        assertTrue(count("Song 1") > 0)
+    }
+
+    @Test
+    fun aHiddenSectionLeavesTheMainTabsAndTheSearchFilter() {
+        assertTrue(count("Albums") > 0)
+        settings {
+            choose("Section customization", "Section customization", "Albums")
+            closeDialog()
+        }
+        assertEquals(0, count("Albums"))
+        click(compose.onNode(hasContentDescription("Search") and hasClickAction()))
+        compose.onNode(hasSetTextAction()).performTextInput("Disc")
+        compose.waitForIdle()
+        assertEquals(0, count("Disc 1"))
+        compose.onNode(hasSetTextAction()).onParent().onSiblings().filter(hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        // Each section of the filter is a checkbox and then its name.
+        val filter = compose.onNodeWithText("Albums").onParent().onChildren()
+        filter[filter.fetchSemanticsNodes().indexOfFirst { hasText("Albums").matches(it) } - 1].assertIsOff().assertIsNotEnabled()
     }
 }
