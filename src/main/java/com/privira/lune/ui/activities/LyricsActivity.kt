@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateMapOf
@@ -43,6 +44,20 @@ import kotlinx.coroutines.delay
 internal fun PlaybackManager.positionMs(): Long =
     runCatching { service?.mediaPlayer?.currentPosition?.toLong() }.getOrNull() ?: 0L
 
+/** [positionMs], read again every [periodMs] while the song plays, and when [key] changes. */
+@Composable
+internal fun PlaybackManager.playingPositionMs(periodMs: Long, key: Any? = null): MutableLongState {
+    val position = remember { mutableLongStateOf(positionMs()) }
+    LaunchedEffect(key, isPlaying) {
+        position.longValue = positionMs()
+        while (isPlaying) {
+            delay(periodMs)
+            position.longValue = positionMs()
+        }
+    }
+    return position
+}
+
 /**
  * The current song's lyrics. Synced lines follow playback: the active line is highlighted (word by
  * word where the line has word times) and scrolled into view.
@@ -53,14 +68,7 @@ fun LyricsScreen(onBack: () -> Unit, darkTheme: Boolean = isSystemInDarkTheme())
     val playback = remember { PlaybackManager.getInstance(context) }
     val lyrics = playback.lyrics
     val lines = remember(lyrics) { LyricsStorageManager.parseLrc(lyrics) }
-    var positionMs by remember { mutableLongStateOf(playback.positionMs()) }
-    LaunchedEffect(playback.isPlaying) {
-        positionMs = playback.positionMs()
-        while (playback.isPlaying) {
-            delay(200)
-            positionMs = playback.positionMs()
-        }
-    }
+    val positionMs by playback.playingPositionMs(200)
     val active = lines.indexOfLast { it.timeMs <= positionMs }
     val scrollState = rememberScrollState()
     // Where each line starts in the scrolled column, so that the active line can be brought to the top.

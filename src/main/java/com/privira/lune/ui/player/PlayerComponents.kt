@@ -55,7 +55,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -90,7 +89,7 @@ import com.privira.lune.tools.Song
 import com.privira.lune.ui.activities.DeleteSongDialog
 import com.privira.lune.ui.activities.LyricsActivity
 import com.privira.lune.ui.activities.VinylRecordCover
-import com.privira.lune.ui.activities.positionMs
+import com.privira.lune.ui.activities.playingPositionMs
 import com.privira.lune.ui.components.SongCoverImage
 import com.privira.lune.ui.sheets.AddToPlaylistDialog
 import com.privira.lune.ui.sheets.QueueBottomSheet
@@ -98,7 +97,6 @@ import com.privira.lune.ui.sheets.SongOptionsSheet
 import com.privira.lune.ui.theme.getControlsPrimaryColor
 import com.privira.lune.ui.utils.formatDuration
 import com.privira.lune.ui.viewmodels.MusicViewModel
-import kotlinx.coroutines.delay
 import kotlin.math.roundToInt
 import unnamed.op1
 
@@ -206,14 +204,7 @@ fun FullPlayer(playbackManager: PlaybackManager, viewModel: MusicViewModel, song
     val useCustomColor = remember(resumes.intValue) { settings.getUseCustomControlsColor() }
     val controlsColor = getControlsPrimaryColor(useCustomColor, remember(resumes.intValue) { settings.getControlsColorPalette() })
     // The position follows playback while the song plays.
-    val positionMs = remember { mutableLongStateOf(playbackManager.positionMs()) }
-    LaunchedEffect(song.id, playbackManager.isPlaying) {
-        positionMs.longValue = playbackManager.positionMs()
-        while (playbackManager.isPlaying) {
-            delay(500)
-            positionMs.longValue = playbackManager.positionMs()
-        }
-    }
+    val positionMs = playbackManager.playingPositionMs(500, song.id)
     val lifecycleOwner = LocalLifecycleOwner.current
     // In landscape the player hides the system bars; leaving it shows them again.
     val landscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
