@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 
 /** The device's MediaStore: an audio table of the songs. */
-class AudioMediaStore : ContentProvider() {
+open class AudioMediaStore : ContentProvider() {
     private lateinit var db: SQLiteDatabase
 
     override fun onCreate(): Boolean {

@@ -19,10 +19,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 
-/** androidx.sqlite.SQLiteStatement; bindText also takes (value, index), the order the Java DAO uses. */
-open class DbStatement(private val statement: SQLiteStatement) : SQLiteStatement by statement {
-    fun bindText(value: String, index: Int) = statement.bindText(index, value)
-}
+/** androidx.sqlite.SQLiteStatement */
+open class DbStatement(private val statement: SQLiteStatement) : SQLiteStatement by statement
 
 /** androidx.sqlite.SQLiteStatement (MusicDatabase_Impl's name) */
 class SqlStatement(statement: SQLiteStatement) : DbStatement(statement)

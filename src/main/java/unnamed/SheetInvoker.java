@@ -16,9 +16,10 @@ public final class SheetInvoker implements BinaryCallback {
    @Override
    public final Object invoke(Object value, Object flags) {
       int changed;
+      Composer composer;
       label22: {
          int kind = this.kind;
-         Composer composer = (Composer)value;
+         composer = (Composer)value;
          // Flags must be a boxed Integer. Unboxing null throws NullPointerException.
          changed = (Integer)flags;
          // Kind 0 gives primary content. Kind 1 falls out of the switch to secondary content. Any

@@ -11,6 +11,7 @@ import com.privira.lune.data.CloudArtist
 import com.privira.lune.data.CloudTrack
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.Song
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -175,12 +176,13 @@ class CloudViewModel(application: Application) : AndroidViewModel(application) {
         val c = client ?: return
         val pm = PlaybackManager.getInstance(getApplication())
         // The lambdas capture c at registration time. Each connect registers them again so they
-        // use the new client.
+        // use the new client. They outlive this view model (playback goes on after the screen is
+        // gone), so they launch in a scope of their own and hold no reference to it.
         pm.onCloudScrobble = { song ->
-            viewModelScope.launch(Dispatchers.IO) { song.remoteId?.let { c.scrobble(it) } }
+            CoroutineScope(Dispatchers.IO).launch { song.remoteId?.let { c.scrobble(it) } }
         }
         pm.onCloudFavoriteToggled = { song ->
-            viewModelScope.launch(Dispatchers.IO) {
+            CoroutineScope(Dispatchers.IO).launch {
                 song.remoteId?.let { remoteId ->
                     if (song.isFavorite) c.star(remoteId) else c.unstar(remoteId)
                 }

@@ -1,5 +1,7 @@
 package com.privira.lune.cloud
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Callers read only the payload field for the request made; the others stay null.
  */
@@ -11,8 +13,8 @@ data class SubsonicBody(
     val artist: ArtistID3? = null,
     val album: AlbumID3? = null,
     val song: Child? = null,
-    val albumList: AlbumList? = null,
-    val searchResult: SearchResult? = null,
+    @SerializedName("albumList2") val albumList: AlbumList? = null,
+    @SerializedName("searchResult3") val searchResult: SearchResult? = null,
     val playlist: PlaylistWithSongs? = null,
     val playlists: Playlists? = null,
 )

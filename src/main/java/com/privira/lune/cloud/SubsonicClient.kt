@@ -64,7 +64,7 @@ class SubsonicClient(
         return try {
             val json = executeGet(apiUrl("getArtists"))
             val response = gson.fromJson(json, SubsonicResponse::class.java)
-            Result.success(response.subsonicResponse.artists?.index?.flatMap { it.artist } ?: emptyList())
+            Result.success(response.body().artists?.index?.flatMap { it.artist } ?: emptyList())
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -77,7 +77,7 @@ class SubsonicClient(
         return try {
             val json = executeGet(apiUrl("getArtist", "id" to artistId))
             val response = gson.fromJson(json, SubsonicResponse::class.java)
-            Result.success(response.subsonicResponse.artist)
+            Result.success(response.body().artist)
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -90,7 +90,7 @@ class SubsonicClient(
         return try {
             val json = executeGet(apiUrl("getAlbum", "id" to albumId))
             val response = gson.fromJson(json, SubsonicResponse::class.java)
-            Result.success(response.subsonicResponse.album)
+            Result.success(response.body().album)
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -103,7 +103,7 @@ class SubsonicClient(
         return try {
             val json = executeGet(apiUrl("search3", "query" to query))
             val response = gson.fromJson(json, SubsonicResponse::class.java)
-            Result.success(response.subsonicResponse.searchResult ?: SearchResult())
+            Result.success(response.body().searchResult ?: SearchResult())
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -116,7 +116,7 @@ class SubsonicClient(
         return try {
             val json = executeGet(apiUrl("getAlbumList2", "type" to type, "size" to size.toString()))
             val response = gson.fromJson(json, SubsonicResponse::class.java)
-            Result.success(response.subsonicResponse.albumList?.album ?: emptyList())
+            Result.success(response.body().albumList?.album ?: emptyList())
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -129,7 +129,7 @@ class SubsonicClient(
         return try {
             val json = executeGet(apiUrl("getPlaylists"))
             val response = gson.fromJson(json, SubsonicResponse::class.java)
-            Result.success(response.subsonicResponse.playlists?.playlist ?: emptyList())
+            Result.success(response.body().playlists?.playlist ?: emptyList())
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -137,12 +137,12 @@ class SubsonicClient(
 
     /**
      * Scrobble play (notify server of playback).
-     * The time is given in milliseconds and sent in seconds.
+     * The time is given and sent in milliseconds since the epoch.
      */
     suspend fun scrobble(id: String, time: Long? = null): Result<Unit> {
         return try {
             val params = mutableListOf("id" to id, "submission" to "true")
-            time?.let { params.add("time" to (it / 1000).toString()) }
+            time?.let { params.add("time" to it.toString()) }
             executeGet(apiUrl("scrobble", *params.toTypedArray()))
             Result.success(Unit)
         } catch (e: Exception) {
@@ -197,6 +197,11 @@ class SubsonicClient(
         } catch (e: Exception) {
             Result.failure(e)
         }
+    }
+
+    /** The reply's body; a reply whose status isn't "ok" (a refused login, an unknown id) is an error. */
+    private fun SubsonicResponse.body(): SubsonicBody = subsonicResponse.also {
+        if (it.status != "ok") throw Exception(it.error?.message ?: "Status: ${it.status}")
     }
 
     private suspend fun executeGet(url: String): String {

@@ -199,7 +199,7 @@ class CloudAlbumDao_Impl(
   }
 
   public override suspend fun getAll(): List<CloudAlbum> {
-    val _sql: String = "SELECT * FROM cloud_albums ORDER BY year DESC, name ASC"
+    val _sql: String = "SELECT * FROM cloud_albums ORDER BY name"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

@@ -14,8 +14,8 @@ public final class PlaybackStatsDao_Impl$1 extends InsertAdapter {
     * Positions 1 to 5 must follow the column order in createQuery.
     */
    public void bind(DbStatement statement, PlaybackStats entity) {
-      statement.bindText(entity.getId(), 1);
-      statement.bindText(entity.getType(), 2);
+      statement.bindText(1, entity.getId());
+      statement.bindText(2, entity.getType());
       statement.bindLong(3, entity.getPlayCount());
       statement.bindLong(4, entity.getTotalTimeMs());
       statement.bindLong(5, entity.getLastPlayed());

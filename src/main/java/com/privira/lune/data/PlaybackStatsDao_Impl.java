@@ -98,7 +98,7 @@ public final class PlaybackStatsDao_Impl implements PlaybackStatsDao {
 
          PlaybackStats _result;
          try {
-            _stmt.bindText(id, 1);
+            _stmt.bindText(1, id);
             int _cursorIndexOfId = StatementUtils.columnIndexOrThrow(_stmt, "id");
             int _cursorIndexOfType = StatementUtils.columnIndexOrThrow(_stmt, "type");
             int _cursorIndexOfPlayCount = StatementUtils.columnIndexOrThrow(_stmt, "playCount");
@@ -137,8 +137,7 @@ public final class PlaybackStatsDao_Impl implements PlaybackStatsDao {
 
          ArrayList _result;
          try {
-            // bindText takes the value before the index, while bindLong takes the index first.
-            _stmt.bindText(type, 1);
+            _stmt.bindText(1, type);
             // In SQLite a negative LIMIT means no upper bound, so a negative limit returns every
             // matching row.
             _stmt.bindLong(2, limit);
@@ -177,7 +176,7 @@ public final class PlaybackStatsDao_Impl implements PlaybackStatsDao {
 
          ArrayList _result;
          try {
-            _stmt.bindText(type, 1);
+            _stmt.bindText(1, type);
             _stmt.bindLong(2, limit);
             int _cursorIndexOfId = StatementUtils.columnIndexOrThrow(_stmt, "id");
             int _cursorIndexOfType = StatementUtils.columnIndexOrThrow(_stmt, "type");

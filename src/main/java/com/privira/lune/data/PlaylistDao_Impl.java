@@ -38,7 +38,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
          public void bind(DbStatement statement, Object entity) {
             Playlist playlist = (Playlist) entity;
             statement.bindLong(1, playlist.getId());
-            statement.bindText(playlist.getName(), 2);
+            statement.bindText(2, playlist.getName());
             statement.bindLong(3, playlist.getCreatedAt());
          }
       };

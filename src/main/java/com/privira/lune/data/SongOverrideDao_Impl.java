@@ -92,7 +92,7 @@ public final class SongOverrideDao_Impl implements SongOverrideDao {
       if (value == null) {
          statement.bindNull(index);
       } else {
-         statement.bindText(value, index);
+         statement.bindText(index, value);
       }
    }
 

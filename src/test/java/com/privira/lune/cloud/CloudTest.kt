@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import android.view.View
 import android.view.ViewGroup
 import com.privira.lune.data.MusicDatabase
@@ -134,23 +136,41 @@ class CloudTest {
         val db = MusicDatabase.getDatabase(app)
         val albums = runBlocking { db.cloudAlbumDao().getAll() }
         val tracks = runBlocking { albums.flatMap { db.cloudTrackDao().getByAlbum(it.remoteId) } }
-        assertEquals(listOf("First", "Second"), albums.map { it.name }.sorted())
+        assertEquals(listOf("First", "Second"), albums.map { it.name })
         assertEquals(listOf("One", "Three", "Two"), tracks.map { it.title }.sorted())
 
-        // A new view model takes the stored login and the cached artists, without a sync.
-        val again = CloudViewModel(app)
+        // A new view model takes the stored login and the cached artists, without a sync. Playback
+        // outlives its screen: a star after the view model is cleared still reaches the server.
+        val store = ViewModelStore()
+        val again = ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory(app))[CloudViewModel::class.java]
         assertTrue(again.state.isConnected)
         await { again.state.artists.map { it.name } == listOf("Alpha", "Beta") }
+        store.clear()
 
         val one = tracks.single { it.title == "One" }
         pm.toggleFavorite(again.toSong(one))
         val client = SubsonicClient(server.url, Supysonic.USER, Supysonic.PASSWORD)
         await { runBlocking { client.getAlbum(one.albumRemoteId!!).getOrThrow()!!.song!!.single { it.id == one.remoteId }.starred != null } }
 
+        // A sync whose stored login the server now refuses shows the refusal and keeps the cache.
+        auth.password = "wrong"
+        val refused = CloudViewModel(app)
+        refused.syncCollection()
+        await { refused.state.error != null }
+        assertEquals("Wrong username or password.", refused.state.error)
+        assertEquals(albums, runBlocking { db.cloudAlbumDao().getAll() })
+
         again.disconnect()
         assertFalse(auth.isConfigured())
         assertEquals(CloudState(), again.state)
         assertNull(pm.onCloudFavoriteToggled)
+    }
+
+    @Test
+    fun searchAndTheAlbumListReadTheServersReplies() = runBlocking {
+        val client = SubsonicClient(server.url, Supysonic.USER, Supysonic.PASSWORD)
+        assertEquals(listOf("Two"), client.search("Two").getOrThrow().song.map { it.title })
+        assertEquals(listOf("First", "Second"), client.getAlbumList().getOrThrow().map { it.name }.sorted())
     }
 
     companion object {

@@ -8,7 +8,8 @@ import java.nio.file.Files
 /**
  * Debian's supysonic (with python3-waitress) on 127.0.0.1 and a free port, with its own config,
  * database, user and a music folder of tagged MP3s: artist Alpha (album First: One, Two) and
- * Beta (album Second: Three). Each file is silent MPEG frames with an ID3 tag (mutagen).
+ * Beta (album Second: Three), dated 2001 to 2003 in that order. Each file is silent MPEG frames
+ * with an ID3 tag (mutagen).
  */
 class Supysonic : AutoCloseable {
     val dir: File = Files.createTempDirectory("supysonic").toFile()
@@ -28,7 +29,7 @@ from mutagen.easyid3 import EasyID3
 for n, (artist, album, title) in enumerate([("Alpha", "First", "One"), ("Alpha", "First", "Two"), ("Beta", "Second", "Three")]):
     p = "music/%d.mp3" % n
     open(p, "wb").write((b"\xff\xfb\x90\x64" + bytes(413)) * 40)
-    t = EasyID3(); t.update(artist=artist, album=album, title=title, tracknumber=str(n + 1)); t.save(p)
+    t = EasyID3(); t.update(artist=artist, album=album, title=title, tracknumber=str(n + 1), date=str(2001 + n)); t.save(p)
 """)
         run("supysonic-cli", "user", "add", USER, "-p", PASSWORD)
         run("supysonic-cli", "folder", "add", "music", "$dir/music")

@@ -10,8 +10,8 @@ import kotlinx.coroutines.delay
 suspend fun awaitEqualizerReady(playbackManager: PlaybackManager) {
     playbackManager.refreshEqState()
     if (!playbackManager.isPlaying()) return
-    // Polls every 200 ms with no timeout, so this can wait indefinitely while playing.
-    while (playbackManager.eqBandsCount <= 0 || playbackManager.eqBandsRange == null) {
+    // Polls every 200 ms while playing; it stops waiting once playback stops.
+    while (playbackManager.isPlaying() && (playbackManager.eqBandsCount <= 0 || playbackManager.eqBandsRange == null)) {
         delay(200)
         playbackManager.refreshEqState()
     }

@@ -295,10 +295,13 @@ fun SearchScreen(
                 }
             }
             // This adds folders that hold matching songs even when the folder name itself doesn't
-            // match. containsKey keeps a folder already added by name from being recomputed.
+            // match. containsKey keeps a folder already added by name from being recomputed, and
+            // folders named like the favorites tab are skipped as above.
             for (song in matchedSongs) {
                 val folderName = song.folderName ?: "Desconocido"
-                if (folders.contains(folderName) && !tagResults.containsKey(folderName)) {
+                if (folders.contains(folderName) && !tagResults.containsKey(folderName) &&
+                    folderName.lowercase(Locale.ROOT) != favoritesLabel.lowercase(Locale.ROOT)
+                ) {
                     tagResults[folderName] = songs.filter { it.folderName == folderName && matchedSongs.contains(it) }
                 }
             }

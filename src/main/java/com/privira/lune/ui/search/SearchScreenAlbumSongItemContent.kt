@@ -16,10 +16,10 @@ private fun SearchScreenAlbumSongClick(
     album: Album,
     onNavigateToAlbum: (String) -> Unit
 ): () -> Unit {
-    // The queue holds only the tapped song; playback gets album.id while navigation gets
+    // The queue holds the album's songs; playback gets album.id while navigation gets
     // album.name.
     return {
-        onSongClick(song, listOf(song), "ALBUMS", album.id)
+        onSongClick(song, album.songs, "ALBUMS", album.id)
         onNavigateToAlbum(album.name)
     }
 }

@@ -46,9 +46,12 @@ internal suspend fun deleteSongFilesAndOverride(
             }
         }
 
-        // This runs whatever the SAF step did.
-        val deletedRows = context.contentResolver.delete(songUri, null, null)
-        if (deletedRows > 0) success = true
+        // This runs whatever the SAF step did. A refused MediaStore delete (a SecurityException
+        // for a file of another app) is swallowed too, so the direct-file path still runs.
+        try {
+            val deletedRows = context.contentResolver.delete(songUri, null, null)
+            if (deletedRows > 0) success = true
+        } catch (_: SecurityException) { }
 
         val legacyFile = File(songData)
         if (legacyFile.exists()) {

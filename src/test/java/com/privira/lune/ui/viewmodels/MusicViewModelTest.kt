@@ -133,6 +133,15 @@ class MusicViewModelTest {
         vm.deleteSong(missing) { result = it }.join()
         assertEquals(false, result)
         assertEquals("Gone", overrides.getOverrideForSong(9)?.title)
+
+        // A MediaStore that refuses the delete (another app's file) leaves it to the direct delete.
+        Robolectric.setupContentProvider(RefusingMediaStore::class.java, "media")
+        val theirs = File(music, "Theirs.mp3").apply { writeText("audio") }
+        overrides.insertOverride(SongOverride(2, title = "Theirs"))
+        vm.deleteSong(Song(2, "Theirs", uri = Uri.parse("content://media/external/audio/media/2"), path = theirs.path)) { result = it }.join()
+        assertEquals(true, result)
+        assertFalse(theirs.exists())
+        assertNull(overrides.getOverrideForSong(2))
     }
 
     @Test
@@ -150,4 +159,9 @@ class MusicViewModelTest {
                 vm.topPlaylistStats.map { it.id } != listOf("7")) delay(20)
         }
     }
+}
+
+/** The MediaStore refusing a delete, as Android does for a file of another app. */
+class RefusingMediaStore : AudioMediaStore() {
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?): Int = throw SecurityException("not the owner")
 }
