@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 
 /** androidx.sqlite.SQLiteStatement */
-open class DbStatement(private val statement: SQLiteStatement) : SQLiteStatement by statement
+open class DbStatement(statement: SQLiteStatement) : SQLiteStatement by statement
 
 /** androidx.sqlite.SQLiteStatement (MusicDatabase_Impl's name) */
 class SqlStatement(statement: SQLiteStatement) : DbStatement(statement)

@@ -56,20 +56,6 @@ private fun paletteScheme(seed: Color, darkTheme: Boolean): ColorScheme = if (da
  * which apply where asked on Android 12 and later; AMOLED black darkens the dark theme's
  * backgrounds to pure black.
  */
-/**
- * [LuneTheme] as the settings choose it: theme mode 1 light, 2 dark, else the system's; custom
- * colours; AMOLED black. The settings are read again when the screen resumes, as the Java screens do.
- */
-@Composable
-fun LuneTheme(settings: SettingsManager, useDynamicColor: Boolean = true, content: @Composable () -> Unit) {
-    // The lifecycle state is read so that a resume composes the theme again from the settings.
-    LocalLifecycleOwner.current.lifecycle.currentStateAsState().value
-    LuneTheme(
-        when (settings.themeMode) { 1 -> false; 2 -> true; else -> isSystemInDarkTheme() }, useDynamicColor,
-        settings.useCustomColors, settings.customColorPalette, settings.useAmoledPitchBlack, content,
-    )
-}
-
 @Composable
 fun LuneTheme(
     darkTheme: Boolean = isSystemInDarkTheme(),
@@ -97,6 +83,20 @@ fun LuneTheme(
         )
     }
     MaterialTheme(colorScheme = colorScheme, content = content)
+}
+
+/**
+ * [LuneTheme] as the settings choose it: theme mode 1 light, 2 dark, else the system's; custom
+ * colours; AMOLED black. The settings are read again when the screen resumes, as the Java screens do.
+ */
+@Composable
+fun LuneTheme(settings: SettingsManager, useDynamicColor: Boolean = true, content: @Composable () -> Unit) {
+    // The lifecycle state is read so that a resume composes the theme again from the settings.
+    LocalLifecycleOwner.current.lifecycle.currentStateAsState().value
+    LuneTheme(
+        when (settings.themeMode) { 1 -> false; 2 -> true; else -> isSystemInDarkTheme() }, useDynamicColor,
+        settings.useCustomColors, settings.customColorPalette, settings.useAmoledPitchBlack, content,
+    )
 }
 
 /** The player controls' colour: the chosen palette swatch, or the theme primary (palette 0 or off). */
