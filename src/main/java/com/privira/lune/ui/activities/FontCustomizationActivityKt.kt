@@ -44,9 +44,12 @@ private suspend fun importFontFile(
             val customFontsDir = settingsManager.getCustomFontsDir()
             val destFile = File(customFontsDir, targetName)
             // copyTo without overwrite throws if targetName already exists, so the catch reports
-            // it as invalid.
-            tempFile.copyTo(destFile)
-            tempFile.delete()
+            // it as invalid; the temporary file is deleted either way.
+            try {
+                tempFile.copyTo(destFile)
+            } finally {
+                tempFile.delete()
+            }
 
             // Toast and Compose state updates run on the main thread.
             withContext(Dispatchers.Main) {

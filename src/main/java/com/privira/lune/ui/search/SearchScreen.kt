@@ -667,6 +667,7 @@ fun SearchScreen(
             // entry with an empty list still counts as nothing found.
             if (searchQuery.isNotBlank() &&
                 (!showAll || searchResults.songs.isEmpty()) &&
+                (!showFavorites || searchResults.tagResults[favoritesLabel].isNullOrEmpty()) &&
                 (!showPlaylists || searchResults.playlistResults.isEmpty()) &&
                 (!showAlbums || searchResults.realAlbumResults.isEmpty()) &&
                 (!showArtists || searchResults.albumResults.isEmpty())
