@@ -140,6 +140,8 @@ class PlaylistScreensTest {
         until { songIds() == listOf(1L, 3L, 2L) }
         until { !shown("Add to playlist") }
         options("Song 1")
+        // The dialog marks the member playlists (their remove button) once it has read them.
+        until { rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasText("Trip"))).fetchSemanticsNodes().isNotEmpty() }
         click("Trip")
         assertEquals(true, shown("Add to playlist"))
         rule.onNode(hasClickAction() and hasAnyAncestor(hasText("Trip"))).performSemanticsAction(SemanticsActions.OnClick)
