@@ -87,15 +87,6 @@ class i04 private constructor() {
     }
 }
 
-/** androidx.compose.runtime.MutableIntState */
-typealias ba2 = MutableIntState
-
-/** androidx.compose.foundation.lazy.LazyItemScope */
-typealias ll1 = LazyItemScope
-
-/** androidx.compose.foundation.BorderStroke */
-typealias rs = BorderStroke
-
 /** androidx.compose.foundation.lazy.LazyListState, a view over the real one. */
 class mn1(val state: LazyListState) {
     /** scrollToItem(index) */

@@ -15,12 +15,6 @@ import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 import androidx.compose.runtime.Composer as RealComposer
 
-/** kotlinx.coroutines.CoroutineScope; only Kotlin files name it (the receiver of a LaunchedEffect task). */
-typealias f50 = kotlinx.coroutines.CoroutineScope
-
-/** androidx.compose.runtime.MutableLongState; only Kotlin files name it. */
-typealias tp1 = MutableLongState
-
 /** androidx.compose.runtime.SnapshotMutableLongStateImpl (mutableLongStateOf), a view over the real state. */
 class mz1(value: Long) : MutableLongState by mutableLongStateOf(value)
 

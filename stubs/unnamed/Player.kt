@@ -13,21 +13,6 @@ import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 
-/** androidx.compose.runtime.MutableFloatState */
-typealias jp1 = androidx.compose.runtime.MutableFloatState
-
-/** androidx.compose.runtime.MutableIntState */
-typealias op1 = androidx.compose.runtime.MutableIntState
-
-/** androidx.compose.runtime.State<Float> */
-typealias zr2 = androidx.compose.runtime.State<Float>
-
-/** androidx.compose.ui.unit.Density */
-typealias ba0 = androidx.compose.ui.unit.Density
-
-/** androidx.compose.ui.graphics.GraphicsLayerScope */
-typealias mu0 = GraphicsLayerScope
-
 /** androidx.compose.ui.graphics.ReusableGraphicsLayerScope: a view over the layer scope with its float setters. */
 class vc2(scope: GraphicsLayerScope) : GraphicsLayerScope by scope {
     fun b(value: Float) { alpha = value }

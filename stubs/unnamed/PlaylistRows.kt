@@ -18,9 +18,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.Composer as RealComposer
 import androidx.compose.ui.text.font.FontWeight as RealFontWeight
 
-/** androidx.compose.foundation.lazy.LazyItemScope; only Kotlin files name it as a type. */
-typealias ItemScope = LazyItemScope
-
 /** androidx.compose.ui.Alignment.Companion */
 object Alignments {
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically

@@ -1,6 +1,6 @@
 package com.privira.lune.ui.activities
 
-import unnamed.kz0
+import androidx.compose.ui.text.font.FontFamily
 
 /**
  * Pairs a string id and name resource with a font family.
@@ -8,5 +8,5 @@ import unnamed.kz0
 private data class SystemFontChoice(
     val id: String,
     val nameRes: Int,
-    val fontFamily: kz0
+    val fontFamily: FontFamily
 )

@@ -1,12 +1,12 @@
 package com.privira.lune.ui.activities
 
+import androidx.compose.runtime.MutableState
 import com.privira.lune.tools.PlaybackManager
-import unnamed.mq1
 
 /**
  * Обновить balance display state.
  */
-fun updateBalance(playbackManager: PlaybackManager, balanceValueDelegate: mq1<Float>) {
+fun updateBalance(playbackManager: PlaybackManager, balanceValueDelegate: MutableState<Float>) {
     // Copies the value once, so later changes need another call.
     balanceValueDelegate.value = playbackManager.balance
 }

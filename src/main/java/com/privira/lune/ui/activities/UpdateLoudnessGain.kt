@@ -1,12 +1,12 @@
 package com.privira.lune.ui.activities
 
+import androidx.compose.runtime.MutableState
 import com.privira.lune.tools.PlaybackManager
-import unnamed.mq1
 
 /**
  * Обновить loudness gain display state.
  */
-fun updateLoudnessGain(playbackManager: PlaybackManager, loudnessGainValueDelegate: mq1<Int>) {
+fun updateLoudnessGain(playbackManager: PlaybackManager, loudnessGainValueDelegate: MutableState<Int>) {
     // Copies the value once, so later changes need another call.
     loudnessGainValueDelegate.value = playbackManager.loudnessGain
 }

@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -29,13 +30,12 @@ import com.privira.lune.tools.LyricsStorageManager
 import com.privira.lune.tools.PlaybackManager
 import kotlinx.coroutines.launch
 import unnamed.ComposerImpl
-import unnamed.ba2
 import unnamed.mn1
 import unnamed.q21
 
-internal fun activeSyncIndex(delegate: ba2): Int = delegate.intValue
+internal fun activeSyncIndex(delegate: MutableIntState): Int = delegate.intValue
 
-internal fun setActiveSyncIndex(delegate: ba2, index: Int) {
+internal fun setActiveSyncIndex(delegate: MutableIntState, index: Int) {
     delegate.intValue = index
 }
 

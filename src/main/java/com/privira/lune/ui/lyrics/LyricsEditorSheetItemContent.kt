@@ -2,11 +2,13 @@ package com.privira.lune.ui.lyrics
 
 import android.os.Vibrator
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableIntState
 import com.privira.lune.tools.PlaybackManager
 
 import unnamed.a21
 import unnamed.af3
-import unnamed.ba2
 import unnamed.f43
 import unnamed.fz3
 import unnamed.h70
@@ -15,12 +17,10 @@ import unnamed.i70
 import unnamed.im3
 import unnamed.ix1
 import unnamed.l31
-import unnamed.ll1
 import unnamed.lx1
 import unnamed.mx
 import unnamed.n72
 import unnamed.nk2
-import unnamed.rs
 import unnamed.s21
 import unnamed.w30
 
@@ -36,13 +36,13 @@ internal class `LyricsEditorSheetKt$LyricsEditorSheet$lambda$24$1$0$4$2$0$$inlin
     private val hasBlurBackground: Boolean,
     private val sheetTextColor: Long,
     private val sheetBorderColor: Long,
-    private val activeSyncIndex: ba2,
+    private val activeSyncIndex: MutableIntState,
     private val isDarkTheme: Boolean,
     private val playbackManager: PlaybackManager,
     private val sheetTextSecondaryColor: Long,
 ) : s21 {
     fun invoke(
-        scope: ll1,
+        scope: LazyItemScope,
         index: Int,
         composer: i70?,
         changed: Int
@@ -122,7 +122,7 @@ internal class `LyricsEditorSheetKt$LyricsEditorSheet$lambda$24$1$0$4$2$0$$inlin
                         composerImpl.q(false)
                         p
                     }
-                    val activeBorder: rs? = mx.a(borderColor, 1.5f)
+                    val activeBorder: BorderStroke? = mx.a(borderColor, 1.5f)
                     composerImpl.q(false)
                     activeBorder
                 } else if (hasBlurBackground) {
@@ -161,7 +161,7 @@ internal class `LyricsEditorSheetKt$LyricsEditorSheet$lambda$24$1$0$4$2$0$$inlin
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         // The index and changed arguments arrive boxed, so they are read through Number.
-        invoke(p1 as ll1, (p2 as Number).toInt(), p3 as i70?, (p4 as Number).toInt())
+        invoke(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as i70?, (p4 as Number).toInt())
         return i04.a
     }
 }

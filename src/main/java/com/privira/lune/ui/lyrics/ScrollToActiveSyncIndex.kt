@@ -1,6 +1,6 @@
 package com.privira.lune.ui.lyrics
 
-import unnamed.ba2
+import androidx.compose.runtime.MutableIntState
 import unnamed.mn1
 
 /**
@@ -9,7 +9,7 @@ import unnamed.mn1
  */
 internal suspend fun scrollToActiveSyncIndex(
     listState: mn1,
-    activeSyncIndexDelegate: ba2,
+    activeSyncIndexDelegate: MutableIntState,
 ) {
     val idx = activeSyncIndex(activeSyncIndexDelegate)
     // For example, index 1 passes 0 and index 5 passes 3; any negative result is clamped to 0.

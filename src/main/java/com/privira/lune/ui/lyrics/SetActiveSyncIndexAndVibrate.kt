@@ -1,9 +1,9 @@
 package com.privira.lune.ui.lyrics
 
 import android.os.Vibrator
+import androidx.compose.runtime.MutableIntState
 import com.privira.lune.ui.utils.triggerLightVibration
 import unnamed.a21
-import unnamed.ba2
 
 /**
  * Tap action of a line: marks it as the active sync line and gives light
@@ -12,7 +12,7 @@ import unnamed.ba2
 internal class SetActiveSyncIndexAndVibrate(
     private val index: Int,
     private val vibrator: Vibrator?,
-    private val activeSyncIndexDelegate: ba2,
+    private val activeSyncIndexDelegate: MutableIntState,
 ) : a21<Unit> {
     /**
      * The active index is set first and is set even when no vibrator was given; only the vibration

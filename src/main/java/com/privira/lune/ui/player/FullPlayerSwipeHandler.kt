@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.core.content.FileProvider
@@ -11,7 +12,6 @@ import com.privira.lune.R
 import com.privira.lune.tools.Song
 import com.privira.lune.ui.activities.EqualizerActivity
 import java.io.File
-import unnamed.op1
 import kotlin.math.abs
 
 /**
@@ -22,7 +22,7 @@ internal fun fullPlayerSwipeHandler(
     onMinimize: () -> Unit,
     context: Context,
     song: Song,
-    swipeUpAction: op1,
+    swipeUpAction: MutableIntState,
     showQueueSheet: MutableState<Boolean>,
     showAddToPlaylistInPlayer: MutableState<Boolean>,
 ): PointerInputEventHandler = PointerInputEventHandler {

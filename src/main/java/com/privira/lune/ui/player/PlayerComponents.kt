@@ -52,6 +52,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -98,14 +99,13 @@ import com.privira.lune.ui.theme.getControlsPrimaryColor
 import com.privira.lune.ui.utils.formatDuration
 import com.privira.lune.ui.viewmodels.MusicViewModel
 import kotlin.math.roundToInt
-import unnamed.op1
 
 // The player's state delegates, as the handlers read and write them.
 internal fun setHasVibrated(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 internal fun isHasVibrated(state: MutableState<Boolean>): Boolean = state.value
 internal fun setSpeedValue(state: MutableState<Float>, value: Float) { state.value = value }
 internal fun setSliderValue(state: MutableState<Float>, value: Float) { state.value = value }
-internal fun swipeUpActionValue(state: op1): Int = state.intValue
+internal fun swipeUpActionValue(state: MutableIntState): Int = state.intValue
 internal fun setShowQueueSheet(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 internal fun setShowAddToPlaylistInPlayer(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 

@@ -1,18 +1,21 @@
 package com.privira.lune.ui.playlist
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import com.privira.lune.data.Playlist
 import com.privira.lune.data.PlaylistSong
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.Song
 import com.privira.lune.ui.utils.formatLongDuration
 import com.privira.lune.ui.viewmodels.MusicViewModel
+import kotlinx.coroutines.CoroutineScope
 import unnamed.b91
 import unnamed.bx
 import unnamed.bz0
 import unnamed.d83
 import unnamed.dj1
 import unnamed.er2
-import unnamed.f50
 import unnamed.fu
 import unnamed.g31
 import unnamed.he2
@@ -24,17 +27,14 @@ import unnamed.jq0
 import unnamed.k61
 import unnamed.ln1
 import unnamed.me2
-import unnamed.mq1
 import unnamed.mz1
 import unnamed.n8
-import unnamed.op1
 import unnamed.p00
 import unnamed.q00
 import unnamed.rl0
 import unnamed.rz2
 import unnamed.sd1
 import unnamed.t5
-import unnamed.tp1
 import unnamed.vn2
 import unnamed.wj1
 import unnamed.wq
@@ -44,7 +44,7 @@ class PlaylistItemContent(
     private val playlists: List<Playlist>,
     private val viewModel: MusicViewModel,
     private val onPlaylistClick: (Playlist) -> Unit,
-    private val selectedOptionsPlaylist: mq1<Playlist?>,
+    private val selectedOptionsPlaylist: MutableState<Playlist?>,
     private val playbackManager: PlaybackManager
 ) : (b91, Int, q00, Int) -> Unit {
     override fun invoke(contentScope: b91, index: Int, composer: q00, changed: Int) {
@@ -73,7 +73,7 @@ class PlaylistItemContent(
             // Each Q() result is compared with p00.a to decide whether a fresh value is created.
             // The reads must keep this order on every pass.
             val cachedSongCount = composerImpl.Q()
-            val songCount = (if (cachedSongCount === empty) er2.g(0, composerImpl) else cachedSongCount) as op1
+            val songCount = (if (cachedSongCount === empty) er2.g(0, composerImpl) else cachedSongCount) as MutableIntState
             var cachedTotalDuration = composerImpl.Q()
             if (cachedTotalDuration === empty) {
                 // The duration starts at 0L, so the subtitle shows a zero duration until the
@@ -81,7 +81,7 @@ class PlaylistItemContent(
                 cachedTotalDuration = mz1(0L)
                 composerImpl.n0(cachedTotalDuration)
             }
-            val totalDuration = cachedTotalDuration as tp1
+            val totalDuration = cachedTotalDuration as MutableLongState
             val playlistId = playlist.id
             val filteredSongs: List<Song> = viewModel.filteredSongs
             val playlistMappings: List<PlaylistSong> = viewModel.playlistMappings
@@ -92,7 +92,7 @@ class PlaylistItemContent(
             // The loader is rebuilt when viewModel or playlist changes, so its callback never
             // writes through a stale playlist.
             if (loaderChanged || loader === empty) {
-                val loadPlaylistInfo: suspend f50.() -> Unit = {
+                val loadPlaylistInfo: suspend CoroutineScope.() -> Unit = {
                     viewModel.getPlaylistInfo(playlist.id) { count, duration ->
                         `PlaylistListScreen_3xixttE$lambda$11$0$2$2`(songCount, count)
                         `PlaylistListScreen_3xixttE$lambda$11$0$2$5`(totalDuration, duration)
@@ -102,7 +102,7 @@ class PlaylistItemContent(
                 composerImpl.n0(loader)
             }
             @Suppress("UNCHECKED_CAST")
-            val loadBlock = loader as suspend f50.() -> Unit
+            val loadBlock = loader as suspend CoroutineScope.() -> Unit
             val coroutineContext = composerImpl.R
 
             // Restarts the loading whenever the playlist or the library content changes

@@ -19,6 +19,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -43,9 +46,6 @@ import kotlinx.coroutines.withContext
 import unnamed.ComposerImpl
 import unnamed.b91
 import unnamed.composeWith
-import unnamed.mq1
-import unnamed.op1
-import unnamed.tp1
 
 /**
  * The playlists: a "create playlist" row, then one row per playlist (PlaylistItemContent: name, song
@@ -108,11 +108,11 @@ fun PlaylistListScreen(viewModel: MusicViewModel, playbackManager: PlaybackManag
 }
 
 // The states and callbacks of a playlist row (PlaylistItemContent) under the names its compiled form calls.
-internal fun `PlaylistListScreen_3xixttE$lambda$5`(selectedOptionsPlaylist: mq1<Playlist?>, playlist: Playlist) { selectedOptionsPlaylist.value = playlist }
-internal fun `PlaylistListScreen_3xixttE$lambda$11$0$2$1`(songCount: op1) = songCount.intValue
-internal fun `PlaylistListScreen_3xixttE$lambda$11$0$2$2`(songCount: op1, count: Int) { songCount.intValue = count }
-internal fun `PlaylistListScreen_3xixttE$lambda$11$0$2$4`(totalDuration: tp1) = totalDuration.longValue
-internal fun `PlaylistListScreen_3xixttE$lambda$11$0$2$5`(totalDuration: tp1, duration: Long) { totalDuration.longValue = duration }
+internal fun `PlaylistListScreen_3xixttE$lambda$5`(selectedOptionsPlaylist: MutableState<Playlist?>, playlist: Playlist) { selectedOptionsPlaylist.value = playlist }
+internal fun `PlaylistListScreen_3xixttE$lambda$11$0$2$1`(songCount: MutableIntState) = songCount.intValue
+internal fun `PlaylistListScreen_3xixttE$lambda$11$0$2$2`(songCount: MutableIntState, count: Int) { songCount.intValue = count }
+internal fun `PlaylistListScreen_3xixttE$lambda$11$0$2$4`(totalDuration: MutableLongState) = totalDuration.longValue
+internal fun `PlaylistListScreen_3xixttE$lambda$11$0$2$5`(totalDuration: MutableLongState, duration: Long) { totalDuration.longValue = duration }
 
 /** [PlaylistPreviewCovers] in its compiled form: the size in dp, bit 3 of the mask leaves the modifier out. */
 internal fun PlaylistPreviewCovers_942rkJo(

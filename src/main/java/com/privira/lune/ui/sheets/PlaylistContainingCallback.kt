@@ -1,11 +1,11 @@
 package com.privira.lune.ui.sheets
 
+import androidx.compose.runtime.MutableState
 import com.privira.lune.data.Playlist
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.ui.viewmodels.MusicViewModel
 import unnamed.as0
 import unnamed.ls0
-import unnamed.mq1
 import unnamed.n73
 
 class PlaylistContainingCallback(
@@ -13,7 +13,7 @@ class PlaylistContainingCallback(
 	private val playlist: Playlist,
 	private val viewModel: MusicViewModel,
 	private val onDismiss: as0<n73>,
-	private val containingPlaylistIds: mq1<List<Long>>,
+	private val containingPlaylistIds: MutableState<List<Long>>,
 ) : ls0<List<Long>, n73> {
 	/**
 	 * Stores the loaded ids, rechecks playback, reloads songs only when this playlist is the

@@ -19,6 +19,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -36,17 +37,16 @@ import unnamed.BinaryCallback
 import unnamed.ComposerImpl
 import unnamed.as0
 import unnamed.b91
-import unnamed.mq1
 import unnamed.n73
 import unnamed.ps0
 
 /** Stores the ids of the playlists that hold the dialog's song. */
-fun setContainingPlaylistIds(containingPlaylistIds: mq1<List<Long>>, ids: List<Long>) {
+fun setContainingPlaylistIds(containingPlaylistIds: MutableState<List<Long>>, ids: List<Long>) {
     containingPlaylistIds.value = ids
 }
 
 /** The ids of the playlists that hold the dialog's song, under the name the dialog rows call. */
-internal fun `AddToPlaylistDialog$lambda$4`(containingPlaylistIds: mq1<List<Long>>) = containingPlaylistIds.value
+internal fun `AddToPlaylistDialog$lambda$4`(containingPlaylistIds: MutableState<List<Long>>) = containingPlaylistIds.value
 
 /**
  * The holder of the dialog rows' icon lambda. kotlinc names its own holder of this file's lambdas

@@ -1,5 +1,7 @@
 package com.privira.lune.ui.sheets
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableState
 import com.privira.lune.data.Playlist
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.Song
@@ -13,9 +15,7 @@ import unnamed.ComposableLambdas
 import unnamed.Composer
 import unnamed.ComposerConstants
 import unnamed.ComposerImpl
-import unnamed.mq1
 import unnamed.n73
-import unnamed.ItemScope
 import unnamed.LayoutUtils
 import unnamed.ModifierCompanion
 import unnamed.QuadCallback
@@ -36,11 +36,11 @@ class PlaylistItemContent(
     private val song: Song,
     private val playbackManager: PlaybackManager,
     private val onDismiss: as0<n73>,
-    private val containingPlaylistIds: mq1<List<Long>>
+    private val containingPlaylistIds: MutableState<List<Long>>
 ) : QuadCallback {
 
     fun invoke(
-        scope: ItemScope,
+        scope: LazyItemScope,
         index: Int,
         composer: Composer,
         changedFlags: Int
@@ -157,7 +157,7 @@ class PlaylistItemContent(
     }
 
     override fun invoke(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? {
-        invoke(p0 as ItemScope, (p1 as Number).toInt(), p2 as Composer, (p3 as Number).toInt())
+        invoke(p0 as LazyItemScope, (p1 as Number).toInt(), p2 as Composer, (p3 as Number).toInt())
         return Unit
     }
 }

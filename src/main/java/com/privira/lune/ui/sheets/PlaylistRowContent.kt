@@ -1,5 +1,6 @@
 package com.privira.lune.ui.sheets
 
+import androidx.compose.runtime.MutableState
 import com.privira.lune.data.Playlist
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.Song
@@ -14,7 +15,6 @@ import unnamed.ComposeFunctions
 import unnamed.Composer
 import unnamed.ComposerConstants
 import unnamed.ComposerImpl
-import unnamed.mq1
 import unnamed.n73
 import unnamed.FontWeight
 import unnamed.LayoutUtils
@@ -42,7 +42,7 @@ internal class PlaylistRowContent(
     private val song: Song,
     private val playbackManager: PlaybackManager,
     private val onDismiss: as0<n73>,
-    private val containingPlaylistIds: mq1<List<Long>>
+    private val containingPlaylistIds: MutableState<List<Long>>
 ) : BinaryCallback<Any?, Any?> {
 
     fun invoke(

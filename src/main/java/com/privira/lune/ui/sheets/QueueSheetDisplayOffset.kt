@@ -1,17 +1,17 @@
 package com.privira.lune.ui.sheets
 
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import kotlin.math.roundToInt
-import unnamed.ba0
-import unnamed.zr2
 
-public class QueueSheetDisplayOffset(private val displayOffsetDelegate: zr2) : (ba0) -> IntOffset {
-    override fun invoke(density: ba0): IntOffset {
+public class QueueSheetDisplayOffset(private val displayOffsetDelegate: State<Float>) : (Density) -> IntOffset {
+    override fun invoke(density: Density): IntOffset {
         return toPackedOffset(density)
     }
 
     // Horizontal shift only; the vertical component stays 0.
-    private fun toPackedOffset(density: ba0): IntOffset {
+    private fun toPackedOffset(density: Density): IntOffset {
         // Rounds to the nearest pixel with ties toward positive infinity: 12.5 gives 13, -12.5
         // gives -12. A NaN offset throws.
         return IntOffset(`QueueBottomSheet$lambda$20$0$2$0$2$6`(displayOffsetDelegate).roundToInt(), 0)

@@ -1,9 +1,9 @@
 package com.privira.lune.ui.sheets
 
-import unnamed.jp1
-import unnamed.mq1
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 
-public class QueueSheetDragCancel(private val isDraggingDelegate: mq1<Boolean>, private val rawOffsetDelegate: jp1) : () -> Unit {
+public class QueueSheetDragCancel(private val isDraggingDelegate: MutableState<Boolean>, private val rawOffsetDelegate: MutableFloatState) : () -> Unit {
     override fun invoke() {
         dragCancelled()
     }

@@ -1,11 +1,11 @@
 package com.privira.lune.ui.sheets
 
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.Song
-import unnamed.jp1
-import unnamed.mq1
 
-public class QueueSheetDragEnd(private val threshold: Float, private val playbackManager: PlaybackManager, private val song: Song, private val isDraggingDelegate: mq1<Boolean>, private val rawOffsetDelegate: jp1) : () -> Unit {
+public class QueueSheetDragEnd(private val threshold: Float, private val playbackManager: PlaybackManager, private val song: Song, private val isDraggingDelegate: MutableState<Boolean>, private val rawOffsetDelegate: MutableFloatState) : () -> Unit {
     override fun invoke() {
         dragEnded()
     }

@@ -1,10 +1,10 @@
 package com.privira.lune.ui.sheets
 
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
-import unnamed.jp1
-import unnamed.mq1
 
-public class QueueSheetDragStart(private val rawOffsetDelegate: jp1, private val isDraggingDelegate: mq1<Boolean>) : (Offset) -> Unit {
+public class QueueSheetDragStart(private val rawOffsetDelegate: MutableFloatState, private val isDraggingDelegate: MutableState<Boolean>) : (Offset) -> Unit {
     override fun invoke(startPosition: Offset) {
         dragStarted(startPosition)
     }

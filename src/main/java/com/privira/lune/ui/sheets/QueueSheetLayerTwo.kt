@@ -1,10 +1,10 @@
 package com.privira.lune.ui.sheets
 
-import unnamed.mu0
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import unnamed.vc2
 
-public class QueueSheetLayerTwo(private val swipeProgress: Float) : (mu0) -> Unit {
-    override fun invoke(scope: mu0) {
+public class QueueSheetLayerTwo(private val swipeProgress: Float) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(scope: GraphicsLayerScope) {
         // The cast fails with ClassCastException for any scope that is not vc2.
         val layer = scope as vc2
         // All three calls receive the identical swipeProgress captured at construction.

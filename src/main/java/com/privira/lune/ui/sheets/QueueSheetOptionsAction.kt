@@ -1,10 +1,10 @@
 package com.privira.lune.ui.sheets
 
+import androidx.compose.runtime.MutableState
 import com.privira.lune.tools.Song
 
-import unnamed.mq1
 
-public class QueueSheetOptionsAction(private val song: Song, private val optionsSongDelegate: mq1<Song?>, private val showOptionsSheetDelegate: mq1<Boolean>) : () -> Unit {
+public class QueueSheetOptionsAction(private val song: Song, private val optionsSongDelegate: MutableState<Song?>, private val showOptionsSheetDelegate: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         openOptions()
     }

@@ -1,16 +1,16 @@
 package com.privira.lune.ui.sheets
 
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.Song
 
-import unnamed.jp1
-import unnamed.mq1
 
-public class QueueSheetPointerHandler(private val rawOffsetDelegate: jp1, private val isDraggingDelegate: mq1<Boolean>, private val threshold: Float, private val playbackManager: PlaybackManager, private val song: Song, private val maxOffset: Float) : PointerInputEventHandler {
+public class QueueSheetPointerHandler(private val rawOffsetDelegate: MutableFloatState, private val isDraggingDelegate: MutableState<Boolean>, private val threshold: Float, private val playbackManager: PlaybackManager, private val song: Song, private val maxOffset: Float) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         // All four callbacks share the same two delegates, so start, delta, end and cancel read
         // and write one offset and one dragging flag.

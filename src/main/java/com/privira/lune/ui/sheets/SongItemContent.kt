@@ -1,5 +1,6 @@
 package com.privira.lune.ui.sheets
 
+import androidx.compose.runtime.MutableState
 import com.privira.lune.tools.Song
 import unnamed.as0
 import unnamed.b91
@@ -18,7 +19,6 @@ import unnamed.jm0
 import unnamed.ln1
 import unnamed.ls0
 import unnamed.me2
-import unnamed.mq1
 import unnamed.n73
 import unnamed.n8
 import unnamed.p00
@@ -34,7 +34,7 @@ import unnamed.yx
 class SongItemContent(
 	private val items: List<Song>,
 	private val filteredSongs: List<Song>,
-	private val selectedIds: mq1<Set<Long>>,
+	private val selectedIds: MutableState<Set<Long>>,
 ) : rs0<b91, Int, q00, Int, n73> {
 	override operator fun invoke(
 		scope: b91,

@@ -1,13 +1,13 @@
 package com.privira.lune.ui.sheets
 
+import androidx.compose.runtime.MutableState
 import com.privira.lune.tools.Song
 import unnamed.ax
 import unnamed.ls0
-import unnamed.mq1
 import unnamed.n73
 
 class SongSelectionChange(
-	private val selectedIds: mq1<Set<Long>>,
+	private val selectedIds: MutableState<Set<Long>>,
 	private val song: Song,
 ) : ls0<Boolean, n73> {
 	override operator fun invoke(checked: Boolean): n73 {

@@ -1,13 +1,13 @@
 package com.privira.lune.ui.sheets
 
+import androidx.compose.runtime.MutableState
 import com.privira.lune.tools.Song
 import unnamed.as0
 import unnamed.ax
-import unnamed.mq1
 import unnamed.n73
 
 class SongSelectionToggle(
-	private val selectedIds: mq1<Set<Long>>,
+	private val selectedIds: MutableState<Set<Long>>,
 	private val isSelected: Boolean,
 	private val song: Song,
 ) : as0<n73> {
