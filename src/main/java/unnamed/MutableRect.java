@@ -11,31 +11,16 @@ public final class MutableRect {
     * (5,5,20,20) gives (5,5,10,10). Disjoint bounds leave left >= right or top >= bottom.
     */
    public final void intersect(float newLeft, float newTop, float newRight, float newBottom) {
-      float resultLeft = Math.max(newLeft, this.left);
-      float resultTop = Math.max(newTop, this.top);
-      newRight = Math.min(newRight, this.right);
-      newBottom = Math.min(newBottom, this.bottom);
-      this.left = resultLeft;
-      this.top = resultTop;
-      this.right = newRight;
-      this.bottom = newBottom;
+      this.left = Math.max(newLeft, this.left);
+      this.top = Math.max(newTop, this.top);
+      this.right = Math.min(newRight, this.right);
+      this.bottom = Math.min(newBottom, this.bottom);
    }
 
    public final boolean isEmpty() {
-      float left = this.left;
-      float right = this.right;
-      float top = this.top;
-      float bottom = this.bottom;
-      boolean empty;
       // A zero-width or zero-height rect counts as empty. A NaN coordinate fails both comparisons,
       // so it is also empty.
-      if (left < right & top < bottom) {
-         empty = false;
-      } else {
-         empty = true;
-      }
-
-      return empty;
+      return !(this.left < this.right & this.top < this.bottom);
    }
 
    // The offset packs x in the high 32 bits and y in the low 32 bits as float bits.
@@ -44,18 +29,10 @@ public final class MutableRect {
       // The low 32 bits hold the float bits of y.
       float dy = Float.intBitsToFloat((int)(offset & 4294967295L));
       // All four edges shift by the same amount, so width and height do not change.
-      float newLeft = this.left;
-      newLeft = dx + newLeft;
-      float newTop = this.top;
-      newTop = dy + newTop;
-      float newRight = this.right;
-      newRight = dx + newRight;
-      float newBottom = this.bottom;
-      newBottom = dy + newBottom;
-      this.left = newLeft;
-      this.top = newTop;
-      this.right = newRight;
-      this.bottom = newBottom;
+      this.left = dx + this.left;
+      this.top = dy + this.top;
+      this.right = dx + this.right;
+      this.bottom = dy + this.bottom;
    }
 
    @Override
