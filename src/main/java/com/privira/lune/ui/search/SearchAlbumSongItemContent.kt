@@ -24,15 +24,14 @@ class SearchAlbumSongItemContent(
 ) {
 
     @Composable
-    fun invoke(item: LazyItemScope, index: Int) {
-        val songIndex = index
+    fun invoke(scope: LazyItemScope, index: Int) {
         // Throws ClassCastException if the entry at this index is not a Song.
-        val song = items[songIndex] as Song
+        val song = items[index] as Song
 
         val isFirstSong = index == 0
         // Row positions in items must line up with matchingSongs, since the last row is judged
         // against matchingSongs.
-        val isLastSong = songIndex == matchingSongs.lastIndex
+        val isLastSong = index == matchingSongs.lastIndex
 
         // A row shows as playing only when that song plays in the ALBUMS context with this album's
         // id. The same song playing elsewhere is not marked.

@@ -18,7 +18,7 @@ class SearchAllSongItemContent(
 ) {
 
     @Composable
-    fun invoke(item: LazyItemScope, index: Int) {
+    fun invoke(scope: LazyItemScope, index: Int) {
         // Throws ClassCastException if the entry at this index is not a Song.
         val song = items[index] as Song
 
