@@ -54,16 +54,16 @@ class SearchScreenAlbumSongItemContent(
         val isLast = index == matchingSongs.lastIndex
         // Active needs the same song id, the "ALBUMS" category and activePlaylistId equal to
         // album.id.
-        val isThisSongPlaying = currentlyPlayingId == song.id &&
+        val isActive = currentlyPlayingId == song.id &&
             activeCategory == "ALBUMS" &&
             activePlaylistId == album.id
         // A paused active song keeps isActive but not isPlaying.
-        val isReallyPlaying = isPlaying && isThisSongPlaying
+        val isReallyPlaying = isPlaying && isActive
         val onClick = SearchScreenAlbumSongClick(onSongClick, song, album, onNavigateToAlbum)
         val onOptions = SearchScreenAlbumOptionsClick(onOptionsClick, song)
         SongItem(
             song = song,
-            isActive = isThisSongPlaying,
+            isActive = isActive,
             isPlaying = isReallyPlaying,
             isFirst = isFirst,
             isLast = isLast,

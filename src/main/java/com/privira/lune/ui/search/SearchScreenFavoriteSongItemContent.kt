@@ -42,14 +42,14 @@ class SearchScreenFavoriteSongItemContent(
         val isLast = index == songs.lastIndex
         // Only the category scopes the match, so the playing song is active wherever it appears
         // under "FAVORITES".
-        val isThisSongPlaying = currentlyPlayingId == song.id &&
+        val isActive = currentlyPlayingId == song.id &&
             activeCategory == "FAVORITES"
-        val isReallyPlaying = isPlaying && isThisSongPlaying
+        val isReallyPlaying = isPlaying && isActive
         val onClick = SearchScreenFavoriteSongClick(onSongClick, song, searchResults)
         val onOptions = SearchScreenFavoriteOptionsClick(onOptionsClick, song)
         SongItem(
             song = song,
-            isActive = isThisSongPlaying,
+            isActive = isActive,
             isPlaying = isReallyPlaying,
             isFirst = isFirst,
             isLast = isLast,

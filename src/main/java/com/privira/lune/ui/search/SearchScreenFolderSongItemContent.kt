@@ -48,14 +48,14 @@ class SearchScreenFolderSongItemContent(
         val isLast = index == songs.lastIndex
         // No folder id is checked, so under "FOLDERS" the playing song shows as active in any
         // folder row that holds it.
-        val isThisSongPlaying = currentlyPlayingId == song.id &&
+        val isActive = currentlyPlayingId == song.id &&
             activeCategory == "FOLDERS"
-        val isReallyPlaying = isPlaying && isThisSongPlaying
+        val isReallyPlaying = isPlaying && isActive
         val onClick = SearchScreenFolderSongClick(onSongClick, song, songs, tagName, onNavigateToFolder)
         val onOptions = SearchScreenFolderOptionsClick(onOptionsClick, song)
         SongItem(
             song = song,
-            isActive = isThisSongPlaying,
+            isActive = isActive,
             isPlaying = isReallyPlaying,
             isFirst = isFirst,
             isLast = isLast,

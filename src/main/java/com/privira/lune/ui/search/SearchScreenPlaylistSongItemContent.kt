@@ -60,18 +60,18 @@ class SearchScreenPlaylistSongItemContent(
         val isLast = index == matchingSongs.lastIndex
         // Active needs the same song id, the "PLAYLISTS" category and this playlist's id, so the
         // same song under another playlist stays inactive.
-        val isThisSongPlaying = currentlyPlayingId == song.id &&
+        val isActive = currentlyPlayingId == song.id &&
             activeCategory == "PLAYLISTS" &&
             activePlaylistId == playlist.id
         // A paused active song keeps isActive but not isPlaying.
-        val isReallyPlaying = isPlaying && isThisSongPlaying
+        val isReallyPlaying = isPlaying && isActive
         val onClick = SearchScreenPlaylistSongClick(
             playlistMappings, onSongClick, song, playlist, onNavigateToPlaylist, allSongs
         )
         val onOptions = SearchScreenPlaylistOptionsClick(onOptionsClick, song)
         SongItem(
             song = song,
-            isActive = isThisSongPlaying,
+            isActive = isActive,
             isPlaying = isReallyPlaying,
             isFirst = isFirst,
             isLast = isLast,
