@@ -23,16 +23,14 @@ internal class FolderItemContent(
         // The last-row flag is counted against sortedSongs, so items should match its length.
         val isLast = index == sortedSongs.lastIndex
         // A null currentlyPlayingId marks no row as playing.
-        val isSongPlaying = currentlyPlayingId?.let { song.id == it } ?: false
-        // A player-wide flag; every row receives the same value.
-        val songPlaying = isPlaying
+        val isActive = currentlyPlayingId?.let { song.id == it } ?: false
         // A click passes the whole sortedSongs list along with the tapped song.
         val onSongListener = { onSongClick(song, sortedSongs) }
         val optionsListener = { onOptionsClick(song) }
         SongItem(
             song = song,
-            isActive = isSongPlaying,
-            isPlaying = songPlaying,
+            isActive = isActive,
+            isPlaying = isPlaying,
             isFirst = isFirst,
             isLast = isLast,
             onClick = onSongListener,
