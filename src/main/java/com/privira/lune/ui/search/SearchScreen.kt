@@ -184,9 +184,7 @@ fun SearchScreen(
     val favoritesLabel = stringResource(R.string.tab_favorites)
     // Artist groups are labeled with tab_albums and real albums with tab_albums_real. Keep each
     // label paired with albumResults and realAlbumResults respectively.
-    val artistsLabel = stringResource(R.string.tab_albums)
     val albumsLabel = stringResource(R.string.tab_albums_real)
-    val playlistsLabel = stringResource(R.string.playlists)
     val filterTitle = stringResource(R.string.search_filter)
     val filterAll = stringResource(R.string.search_filter_all)
     val filterPlaylist = stringResource(R.string.search_filter_playlist)
@@ -508,7 +506,6 @@ fun SearchScreen(
                 }
                 searchResults.playlistResults.toList().forEach { (playlist, playlistSongs) ->
                     item {
-                        val itemContext = LocalContext.current
                         ListItem(
                             headlineContent = {
                                 Text(playlist.name, maxLines = 1, overflow = TextOverflow.Ellipsis)
@@ -541,7 +538,6 @@ fun SearchScreen(
                 // A tap does nothing when onAlbumClick is null.
                 searchResults.realAlbumResults.toList().forEach { (album, albumSongs) ->
                     item {
-                        val itemContext = LocalContext.current
                         // The cover falls back from the first song's coverUrl to its uri, then to
                         // the launcher drawable. An album entry with no songs therefore still
                         // shows an image.
@@ -590,7 +586,6 @@ fun SearchScreen(
                 }
                 searchResults.albumResults.toList().forEach { (album, albumSongs) ->
                     item {
-                        val itemContext = LocalContext.current
                         // The count covers the whole artist group, while the rows below list only
                         // the matching songs.
                         ListItem(
