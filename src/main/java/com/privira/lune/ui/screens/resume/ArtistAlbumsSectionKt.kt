@@ -136,7 +136,7 @@ fun ArtistAlbumsSection(
     Column(
         modifier = modifier.padding(vertical = 4.dp)
     ) {
-        // 1. Artist Header (Avatar + Name)
+        // Artist header (avatar + name)
         Row(
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier
@@ -189,7 +189,7 @@ fun ArtistAlbumsSection(
         
         Spacer(modifier = Modifier.height(6.dp))
         
-        // 2. Album Row
+        // Album row
         LazyRow(
             contentPadding = PaddingValues(horizontal = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(14.dp),

@@ -264,8 +264,8 @@ fun RecommendationSection(
         // p00.a marks an empty slot, as on first composition.
         if (invalid || content === p00.a) {
             content = object : ls0<Any?, Any?> {
-                override fun invoke(o: Any?): Any? {
-                    (o as ya1).addSongItems(songs, onSongClick)
+                override fun invoke(listScope: Any?): Any? {
+                    (listScope as ya1).addSongItems(songs, onSongClick)
                     return n73.a
                 }
             }
@@ -292,18 +292,18 @@ private fun ya1.addSongItems(
     onSongClick: ls0<Any?, Any?>
 ) {
     val key = object : ls0<Any?, Any?> {
-        override fun invoke(o: Any?): Any? = (o as Song).id
+        override fun invoke(song: Any?): Any? = (song as Song).id
     }
     val contentType = object : ls0<Any?, Any?> {
-        override fun invoke(o: Any?): Any? = null
+        override fun invoke(song: Any?): Any? = null
     }
     // count and every index lookup read the same songs, so positions run from 0 to count - 1.
     val count = songs.size
     val keyAt = object : ls0<Any?, Any?> {
-        override fun invoke(o: Any?): Any? = key.invoke(songs[(o as Number).toInt()])
+        override fun invoke(index: Any?): Any? = key.invoke(songs[(index as Number).toInt()])
     }
     val contentTypeAt = object : ls0<Any?, Any?> {
-        override fun invoke(o: Any?): Any? = contentType.invoke(songs[(o as Number).toInt()])
+        override fun invoke(index: Any?): Any? = contentType.invoke(songs[(index as Number).toInt()])
     }
     val itemContent = object : rs0<Any?, Any?, Any?, Any?, Any?> {
         override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
