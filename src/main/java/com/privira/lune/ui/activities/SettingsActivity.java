@@ -50,16 +50,16 @@ public final class SettingsActivity extends BaseComponentActivity {
      * Public static entry points that forward to the private members below, so helper lambda
      * classes can call them.
      */
-    public static Unit invokeSettingsContent(SettingsManager manager, SettingsActivity activity, Composer composer, int i) {
-        return SettingsContent(manager, activity, composer, i);
+    public static Unit invokeSettingsContent(SettingsManager manager, SettingsActivity activity, Composer composer, int changed) {
+        return SettingsContent(manager, activity, composer, changed);
     }
 
     public static void invokeLifecycleEvent(SettingsManager manager, ActionContext useCustomColors, IntStateHolder customColorPalette, ActionContext useAmoledPitchBlack, LifecycleHost lifecycleOwner, LifecycleEvent event) {
         SettingsContent$syncOnResume(manager, useCustomColors, customColorPalette, useAmoledPitchBlack, lifecycleOwner, event);
     }
 
-    public static Unit invokeScreenContent(SettingsActivity activity, Composer composer, int i) {
-        return SettingsScreenContent(activity, composer, i);
+    public static Unit invokeScreenContent(SettingsActivity activity, Composer composer, int changed) {
+        return SettingsScreenContent(activity, composer, changed);
     }
 
     public static DisposableHandle invokeLifecycleEffect(LifecycleHost lifecycleOwner, SettingsManager manager, ActionContext useCustomColors, IntStateHolder customColorPalette, ActionContext useAmoledPitchBlack, DisposableScope disposableEffectScope) {
@@ -81,11 +81,11 @@ public final class SettingsActivity extends BaseComponentActivity {
         ComponentActivityCompose.setContent(this, new ComposableLambdaImpl(-849921876, true, new ActivityContentLambda(manager, 28, this)));
     }
 
-    private static final Unit SettingsContent(SettingsManager settingsManager, SettingsActivity activity, Composer composer, int i) {
+    private static final Unit SettingsContent(SettingsManager settingsManager, SettingsActivity activity, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        // shouldExecute uses the change bits in i to decide whether to run the body or skip to the
+        // shouldExecute uses the change bits in changed to decide whether to run the body or skip to the
         // end of the group.
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             boolean darkTheme;
             int themeMode = settingsManager.getThemeMode();
             boolean isSystemInDarkTheme = SystemTheme.isSystemInDarkTheme(composerImpl);
@@ -99,77 +99,77 @@ public final class SettingsActivity extends BaseComponentActivity {
             }
             // The three appearance states are seeded from SettingsManager only on first
             // composition; after that only syncOnResume updates them.
-            Object rememberedValue = composerImpl.rememberedValue();
+            Object useCustomColorsSlot = composerImpl.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
-            if (rememberedValue == empty) {
-                rememberedValue = StateFactory.mutableStateOf(settingsManager.getUseCustomColors());
-                composerImpl.updateRememberedValue(rememberedValue);
+            if (useCustomColorsSlot == empty) {
+                useCustomColorsSlot = StateFactory.mutableStateOf(settingsManager.getUseCustomColors());
+                composerImpl.updateRememberedValue(useCustomColorsSlot);
             }
-            ActionContext actionContext = (ActionContext) rememberedValue;
-            Object rememberedValue2 = composerImpl.rememberedValue();
-            if (rememberedValue2 == empty) {
-                rememberedValue2 = ComposeUtils.intStateOf(settingsManager.getCustomColorPalette(), composerImpl);
+            ActionContext useCustomColors = (ActionContext) useCustomColorsSlot;
+            Object paletteSlot = composerImpl.rememberedValue();
+            if (paletteSlot == empty) {
+                paletteSlot = ComposeUtils.intStateOf(settingsManager.getCustomColorPalette(), composerImpl);
             }
-            IntStateHolder customColorPalette = (IntStateHolder) rememberedValue2;
-            Object rememberedValue3 = composerImpl.rememberedValue();
-            if (rememberedValue3 == empty) {
-                rememberedValue3 = StateFactory.mutableStateOf(settingsManager.getUseAmoledPitchBlack());
-                composerImpl.updateRememberedValue(rememberedValue3);
+            IntStateHolder customColorPalette = (IntStateHolder) paletteSlot;
+            Object pitchBlackSlot = composerImpl.rememberedValue();
+            if (pitchBlackSlot == empty) {
+                pitchBlackSlot = StateFactory.mutableStateOf(settingsManager.getUseAmoledPitchBlack());
+                composerImpl.updateRememberedValue(pitchBlackSlot);
             }
-            ActionContext actionContext2 = (ActionContext) rememberedValue3;
+            ActionContext useAmoledPitchBlack = (ActionContext) pitchBlackSlot;
             // The effect callback is rebuilt when the manager or lifecycle owner instance changes,
             // and reused otherwise.
             LifecycleHost lifecycleOwner = (LifecycleHost) composerImpl.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
-            boolean v = composerImpl.changedInstance(settingsManager) | composerImpl.changedInstance(lifecycleOwner);
-            Object rememberedValue4 = composerImpl.rememberedValue();
-            if (v || rememberedValue4 == empty) {
-                rememberedValue4 = new EffectCallback(lifecycleOwner, settingsManager, actionContext, customColorPalette, actionContext2, 4);
-                composerImpl.updateRememberedValue(rememberedValue4);
+            boolean inputsChanged = composerImpl.changedInstance(settingsManager) | composerImpl.changedInstance(lifecycleOwner);
+            Object effectSlot = composerImpl.rememberedValue();
+            if (inputsChanged || effectSlot == empty) {
+                effectSlot = new EffectCallback(lifecycleOwner, settingsManager, useCustomColors, customColorPalette, useAmoledPitchBlack, 4);
+                composerImpl.updateRememberedValue(effectSlot);
             }
             // Keyed on lifecycleOwner, so a new owner disposes the old observer before a new one
             // is registered.
-            Effects.disposableEffect(lifecycleOwner, (ValueCallback) rememberedValue4, composerImpl);
+            Effects.disposableEffect(lifecycleOwner, (ValueCallback) effectSlot, composerImpl);
             // Reads the current state values here, so a change to any of the three states
             // recomposes the theme.
-            ThemeKt.LuneTheme(darkTheme, false, SettingsContent$lambda$1(actionContext), SettingsContent$lambda$4(customColorPalette), SettingsContent$lambda$6(actionContext2), ComposableLambdas.rememberComposableLambda(-543027981, new ComposableContentLambda(24, activity), composerImpl), composerImpl, 196608, 2);
+            ThemeKt.LuneTheme(darkTheme, false, SettingsContent$lambda$1(useCustomColors), SettingsContent$lambda$4(customColorPalette), SettingsContent$lambda$6(useAmoledPitchBlack), ComposableLambdas.rememberComposableLambda(-543027981, new ComposableContentLambda(24, activity), composerImpl), composerImpl, 196608, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final boolean SettingsContent$lambda$1(ActionContext actionContext) {
-        return (Boolean) actionContext.getValue();
+    private static final boolean SettingsContent$lambda$1(ActionContext useCustomColors) {
+        return (Boolean) useCustomColors.getValue();
     }
 
-    private static final void SettingsContent$lambda$3(ActionContext actionContext, boolean z) {
-        actionContext.setValue(z);
+    private static final void SettingsContent$lambda$3(ActionContext useCustomColors, boolean value) {
+        useCustomColors.setValue(value);
     }
 
     private static final int SettingsContent$lambda$4(IntStateHolder customColorPalette) {
         return ((IntStateImpl) customColorPalette).getIntValue();
     }
 
-    private static final void SettingsContent$lambda$5(IntStateHolder customColorPalette, int i) {
-        ((IntStateImpl) customColorPalette).setIntValue(i);
+    private static final void SettingsContent$lambda$5(IntStateHolder customColorPalette, int value) {
+        ((IntStateImpl) customColorPalette).setIntValue(value);
     }
 
-    private static final boolean SettingsContent$lambda$6(ActionContext actionContext) {
-        return (Boolean) actionContext.getValue();
+    private static final boolean SettingsContent$lambda$6(ActionContext useAmoledPitchBlack) {
+        return (Boolean) useAmoledPitchBlack.getValue();
     }
 
-    private static final void SettingsContent$lambda$7(ActionContext actionContext, boolean z) {
-        actionContext.setValue(z);
+    private static final void SettingsContent$lambda$7(ActionContext useAmoledPitchBlack, boolean value) {
+        useAmoledPitchBlack.setValue(value);
     }
 
     /**
      * Adds the observer on entering composition and removes it in dispose, so no observer outlives
      * the composition.
      */
-    private static final DisposableHandle SettingsContent$lifecycleEffect(LifecycleHost lifecycleOwner, SettingsManager settingsManager, ActionContext actionContext, IntStateHolder customColorPalette, ActionContext actionContext2, DisposableScope disposableEffectScope) {
+    private static final DisposableHandle SettingsContent$lifecycleEffect(LifecycleHost lifecycleOwner, SettingsManager settingsManager, ActionContext useCustomColors, IntStateHolder customColorPalette, ActionContext useAmoledPitchBlack, DisposableScope disposableEffectScope) {
         // Null check: getClass throws NullPointerException on a null scope.
         disposableEffectScope.getClass();
-        LifecycleObserverLambda observer = new LifecycleObserverLambda(settingsManager, actionContext, customColorPalette, actionContext2, 4);
+        LifecycleObserverLambda observer = new LifecycleObserverLambda(settingsManager, useCustomColors, customColorPalette, useAmoledPitchBlack, 4);
         lifecycleOwner.getLifecycle().addObserver(observer);
         return new DisposableHandle() {
             @Override
@@ -183,14 +183,14 @@ public final class SettingsActivity extends BaseComponentActivity {
      * Only ON_RESUME has an effect; all other events are ignored. On resume it re-reads all three
      * preferences, so the theme matches what SettingsManager holds when the screen returns.
      */
-    private static final void SettingsContent$syncOnResume(SettingsManager settingsManager, ActionContext actionContext, IntStateHolder customColorPalette, ActionContext actionContext2, LifecycleHost lifecycleOwner, LifecycleEvent event) {
+    private static final void SettingsContent$syncOnResume(SettingsManager settingsManager, ActionContext useCustomColors, IntStateHolder customColorPalette, ActionContext useAmoledPitchBlack, LifecycleHost lifecycleOwner, LifecycleEvent event) {
         // Fail fast with NullPointerException if either argument is null.
         lifecycleOwner.getClass();
         event.getClass();
         if (event == LifecycleEvent.ON_RESUME) {
-            SettingsContent$lambda$3(actionContext, settingsManager.getUseCustomColors());
+            SettingsContent$lambda$3(useCustomColors, settingsManager.getUseCustomColors());
             SettingsContent$lambda$5(customColorPalette, settingsManager.getCustomColorPalette());
-            SettingsContent$lambda$7(actionContext2, settingsManager.getUseAmoledPitchBlack());
+            SettingsContent$lambda$7(useAmoledPitchBlack, settingsManager.getUseAmoledPitchBlack());
         }
     }
 
@@ -198,16 +198,16 @@ public final class SettingsActivity extends BaseComponentActivity {
      * The close callback is remembered and rebuilt only when the activity instance changes, so
      * SettingsScreen gets a stable callback.
      */
-    private static final Unit SettingsScreenContent(SettingsActivity activity, Composer composer, int i) {
+    private static final Unit SettingsScreenContent(SettingsActivity activity, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
-            boolean changed = composerImpl.changedInstance(activity);
-            Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == ComposerDefaults.EMPTY) {
-                rememberedValue = new ActivityCallbackLambda(6, activity);
-                composerImpl.updateRememberedValue(rememberedValue);
+        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            boolean activityChanged = composerImpl.changedInstance(activity);
+            Object onClose = composerImpl.rememberedValue();
+            if (activityChanged || onClose == ComposerDefaults.EMPTY) {
+                onClose = new ActivityCallbackLambda(6, activity);
+                composerImpl.updateRememberedValue(onClose);
             }
-            SettingsActivityKt.SettingsScreen((ContentSlot) rememberedValue, composerImpl, 0);
+            SettingsActivityKt.SettingsScreen((ContentSlot) onClose, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
