@@ -69,10 +69,8 @@ public final class LyricsActivity extends ComponentActivity {
             }
 
             // The lambda below captures this resolved value, not the raw system setting.
-            boolean finalDarkTheme = darkTheme;
-
-            ThemeKt.LuneTheme(finalDarkTheme, false, settingsManager.getUseCustomColors(), settingsManager.getCustomColorPalette(), false,
-                    ComposableLambdaKt.rememberComposableLambda(-250298095, new ThemeContentLambda(activity, finalDarkTheme, 5), composerImpl),
+            ThemeKt.LuneTheme(darkTheme, false, settingsManager.getUseCustomColors(), settingsManager.getCustomColorPalette(), false,
+                    ComposableLambdaKt.rememberComposableLambda(-250298095, new ThemeContentLambda(activity, darkTheme, 5), composerImpl),
                     composerImpl, 196608, 18);
 
         } else {

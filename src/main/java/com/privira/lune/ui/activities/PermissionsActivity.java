@@ -75,9 +75,9 @@ public final class PermissionsActivity extends ComponentActivity {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             int themeMode = settingsManager.getThemeMode();
-            boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(composerImpl);
+            boolean systemDark = DarkThemeKt.isSystemInDarkTheme(composerImpl);
             // Theme mode 1 forces light, 2 forces dark, anything else follows the system
-            boolean finalDarkTheme = themeMode != 1 ? themeMode != 2 ? darkTheme : true : false;
+            boolean darkTheme = themeMode != 1 ? themeMode != 2 ? systemDark : true : false;
 
             // Each rememberedValue call takes the next stored slot. Reordering these reads, or
             // adding one between them, hands each state the wrong value.
@@ -118,7 +118,7 @@ public final class PermissionsActivity extends ComponentActivity {
             EffectKt.DisposableEffect(lifecycleOwner, (Function1) effect, composerImpl);
             // Colors come from the state objects, so a resume-time write recomposes the theme.
             // Dark mode is not held in state and is re-read from settings here.
-            ThemeKt.LuneTheme(finalDarkTheme, false, readBoolean(useCustomColors$delegate), readInt(customPalette$delegate), readUseAmoled(useAmoled$delegate),
+            ThemeKt.LuneTheme(darkTheme, false, readBoolean(useCustomColors$delegate), readInt(customPalette$delegate), readUseAmoled(useAmoled$delegate),
                     ComposableLambdaKt.rememberComposableLambda(-1723443829, new PermissionsContentLambda(17, activity), composerImpl),
                     composerImpl, 196608, 2);
         } else {
@@ -132,8 +132,8 @@ public final class PermissionsActivity extends ComponentActivity {
      * Unboxes the stored value. A null would throw NullPointerException and a non-Boolean would
      * throw ClassCastException.
      */
-    private static final boolean readBoolean(ActionContext $this$getValue$iv) {
-        return ((Boolean) $this$getValue$iv.getValue()).booleanValue();
+    private static final boolean readBoolean(ActionContext state) {
+        return ((Boolean) state.getValue()).booleanValue();
     }
 
     private static final Unit permissionsContent(final PermissionsActivity activity, Composer composer, int changed) {
@@ -159,41 +159,41 @@ public final class PermissionsActivity extends ComponentActivity {
         return Unit.INSTANCE;
     }
 
-    private static final void writeBoolean(ActionContext $this$setValue$iv, boolean value) {
-        $this$setValue$iv.setValue(value);
+    private static final void writeBoolean(ActionContext state, boolean value) {
+        state.setValue(value);
     }
 
-    private static final int readInt(MutableIntState $this$getValue$iv) {
+    private static final int readInt(MutableIntState state) {
         // Assumes the MutableIntStateImpl implementation. Any other implementation throws
         // ClassCastException.
-        return ((MutableIntStateImpl) $this$getValue$iv).getIntValue();
+        return ((MutableIntStateImpl) state).getIntValue();
     }
 
-    private static final void writeInt(MutableIntState $this$setValue$iv, int value) {
-        ((MutableIntStateImpl) $this$setValue$iv).setIntValue(value);
+    private static final void writeInt(MutableIntState state, int value) {
+        ((MutableIntStateImpl) state).setIntValue(value);
     }
 
-    private static final boolean readUseAmoled(ActionContext $this$getValue$iv) {
-        return ((Boolean) $this$getValue$iv.getValue()).booleanValue();
+    private static final boolean readUseAmoled(ActionContext state) {
+        return ((Boolean) state.getValue()).booleanValue();
     }
 
-    private static final void writeUseAmoled(ActionContext $this$setValue$iv, boolean value) {
-        $this$setValue$iv.setValue(value);
+    private static final void writeUseAmoled(ActionContext state, boolean value) {
+        state.setValue(value);
     }
 
     /**
      * Adds an observer to the owner's lifecycle. The returned result removes that same observer
      * when the effect leaves composition or its key changes, so it never outlives the screen.
      */
-    private static final DisposableEffectResult observeLifecycle(final LifecycleOwner $this$this_observeLifecycle, final SettingsManager $settingsManager, final ActionContext $useCustomColors$delegate, final MutableIntState $customPalette$delegate, final ActionContext $useAmoled$delegate, DisposableEffectScope $this$DisposableEffect) {
+    private static final DisposableEffectResult observeLifecycle(final LifecycleOwner $lifecycleOwner, final SettingsManager $settingsManager, final ActionContext $useCustomColors$delegate, final MutableIntState $customPalette$delegate, final ActionContext $useAmoled$delegate, DisposableEffectScope $this$DisposableEffect) {
         PermissionsLifecycleObserver observer = new PermissionsLifecycleObserver($settingsManager, $useCustomColors$delegate, $customPalette$delegate, $useAmoled$delegate, 3);
-        $this$this_observeLifecycle.getLifecycle().addObserver(observer);
+        $lifecycleOwner.getLifecycle().addObserver(observer);
 
-        return new PermissionsActivity$onCreate$lambda$0$9$0$$inlined$onDispose$1($this$this_observeLifecycle, observer);
+        return new PermissionsActivity$onCreate$lambda$0$9$0$$inlined$onDispose$1($lifecycleOwner, observer);
     }
 
     // Reloads the color settings whenever the screen comes back to the foreground
-    private static final void syncSettingsOnResume(final SettingsManager $settingsManager, final ActionContext $useCustomColors$delegate, final MutableIntState $customPalette$delegate, final ActionContext $useAmoled$delegate, LifecycleOwner $noName_0, LifecycleEvent event) {
+    private static final void syncSettingsOnResume(final SettingsManager $settingsManager, final ActionContext $useCustomColors$delegate, final MutableIntState $customPalette$delegate, final ActionContext $useAmoled$delegate, LifecycleOwner source, LifecycleEvent event) {
         // Only resume matters; every other lifecycle event is ignored.
         if (event == LifecycleEvent.ON_RESUME) {
             // Each write goes to a separate state, and any changed value triggers recomposition of

@@ -199,8 +199,8 @@ public final class WidgetCustomizationActivity extends BaseComponentActivity {
         WindowSetup.apply(this);
         // The same settings instance feeds the initial state, the resume reload and the screen
         // itself.
-        SettingsManager companion = SettingsManager.Companion.getInstance(this);
-        ActivityComposableLambda content = new ActivityComposableLambda(companion, this);
+        SettingsManager settingsManager = SettingsManager.Companion.getInstance(this);
+        ActivityComposableLambda content = new ActivityComposableLambda(settingsManager, this);
         ComponentActivityCompose.setContent(this, new ComposableLambdaBlock(-2132209500, true, content));
     }
 }
