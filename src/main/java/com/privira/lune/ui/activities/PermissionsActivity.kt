@@ -77,7 +77,7 @@ internal fun ScreenTopBar(title: String, onBack: () -> Unit) {
 
 /** The runtime permission that reads the music files on this Android version. */
 private val audioPermission =
-    if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
 
 private fun isGranted(context: Context, item: PermissionItem): Boolean = when {
     item.isSaf -> SettingsManager.getInstance(context).musicFolderUri != null
@@ -107,7 +107,7 @@ fun PermissionsScreen(onBack: () -> Unit) {
     }
     val permissions = buildList {
         add(PermissionItem(stringResource(R.string.permission_audio), stringResource(R.string.permission_audio_desc), oz0(Icons.Filled.MusicNote), audioPermission))
-        if (Build.VERSION.SDK_INT >= 33) add(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) add(
             PermissionItem(stringResource(R.string.permission_notifications), stringResource(R.string.permission_notifications_desc), oz0(Icons.Filled.Notifications), Manifest.permission.POST_NOTIFICATIONS)
         )
     }

@@ -79,7 +79,7 @@ private val themeModes = listOf(0 to R.string.language_system, 1 to R.string.the
 fun SettingsScreen(onClose: () -> Unit) {
     val context = LocalContext.current
     val settings = remember { SettingsManager.getInstance(context) }
-    val localeManager = if (Build.VERSION.SDK_INT >= 33) context.getSystemService(LocaleManager::class.java) else null
+    val localeManager = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) context.getSystemService(LocaleManager::class.java) else null
     var current by remember { mutableStateOf(localeManager?.applicationLocales?.toLanguageTags().orEmpty()) }
     // The open dialog, by its row's title; it stays open when a theme change draws the screen anew.
     var choosing by rememberSaveable { mutableStateOf<Int?>(null) }
