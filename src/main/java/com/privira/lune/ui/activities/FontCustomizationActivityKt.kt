@@ -20,14 +20,14 @@ private suspend fun importFontFile(
         // A missing display name falls back to a timestamped ".ttf" name.
         val fileName = getFileNameFromUri(context, uri) ?: "font_${System.currentTimeMillis()}.ttf"
         // 使用 File(fileName).name 获取不带路径的文件名，防止路径遍历攻击
-        val sanitizeName = File(fileName).name
-        val extension = sanitizeName.substringAfterLast('.', "").lowercase()
+        val sanitizedName = File(fileName).name
+        val extension = sanitizedName.substringAfterLast('.', "").lowercase()
         // Only ttf, otf and ttc keep their name as is; "a.woff" becomes "a.woff.ttf" and "Font"
         // becomes "Font.ttf".
         val targetName = if (extension in listOf("ttf", "otf", "ttc")) {
-            sanitizeName
+            sanitizedName
         } else {
-            "$sanitizeName.ttf"
+            "$sanitizedName.ttf"
         }
 
         // 用 File API 生成缓存路径，强制附加扩展名

@@ -128,7 +128,7 @@ fun Lune(
     val list: Pair<List<Song>, ItemContent>? = run {
         val isPlaying = playbackManager.isPlaying
         fun rows(list: List<Song>, content: (List<Song>) -> ItemContent) = list to content(list)
-        val open = group
+        val openGroup = group
         val openPlaylist = playlist
         val openFolder = folder.value
         when {
@@ -137,10 +137,10 @@ fun Lune(
                 PlaylistItemContent(it, it, currentId, isPlaying, onSongClick("FAVORITES", -200L), onOptions, onFavorite)
             }
             section == "PLAYLISTS" && openPlaylist != null -> rows(
-                viewModel.playlistMappings.filter { it.playlistId == openPlaylist.id }.mapNotNull { m -> songs.find { it.id == m.songId } }
+                viewModel.playlistMappings.filter { it.playlistId == openPlaylist.id }.mapNotNull { mapping -> songs.find { it.id == mapping.songId } }
             ) { PlaylistItemContent(it, it, currentId, isPlaying, onSongClick("PLAYLISTS", openPlaylist.id, openPlaylist.name), onOptions, onFavorite) }
-            (section == "ALBUMS" || section == "ARTISTS") && open != null -> rows(open.songs) {
-                AlbumItemContent(it, it, currentId, isPlaying, onSongClick(section, open.id), onOptions, onFavorite)
+            (section == "ALBUMS" || section == "ARTISTS") && openGroup != null -> rows(openGroup.songs) {
+                AlbumItemContent(it, it, currentId, isPlaying, onSongClick(section, openGroup.id), onOptions, onFavorite)
             }
             section == "FOLDERS" && openFolder != null -> rows(songs.filter { it.folderName == openFolder.name }) {
                 FolderItemContent(it, it, currentId, isPlaying, onSongClick("FOLDERS", openFolder.name.hashCode().toLong()), onOptions, onFavorite)
@@ -201,7 +201,7 @@ fun Lune(
                             val openPlaylist = playlist
                             if (openPlaylist != null) item { PlaylistDetailHeader(openPlaylist, list.first.isEmpty(), viewModel) }
                             else if (head == 1) item {
-                                HomeSections(viewModel, playbackManager, songs, artists) { s, g -> section = s; group = g; folder.value = null }
+                                HomeSections(viewModel, playbackManager, songs, artists) { sectionName, album -> section = sectionName; group = album; folder.value = null }
                             }
                             items(list.first.size) { list.second.invoke(this, it) }
                         }
@@ -233,12 +233,12 @@ fun DeleteSongDialog(song: Song, viewModel: MusicViewModel, onDismiss: () -> Uni
 
 /** The rows of albums or artists: cover, name and song count; a tap opens the group. */
 private fun LazyListScope.groupRows(groups: List<Album>, onOpen: (Album) -> Unit) = items(groups.size) { i ->
-    val g = groups[i]
+    val group = groups[i]
     ListItem(
-        headlineContent = { Text(g.name) },
-        supportingContent = { Text(stringResource(R.string.card_artist_songs, g.songs.size)) },
-        leadingContent = { SongCoverImage(g.coverUrl ?: g.albumArtUri, null, Modifier.size(48.dp)) },
-        modifier = Modifier.clickable { onOpen(g) },
+        headlineContent = { Text(group.name) },
+        supportingContent = { Text(stringResource(R.string.card_artist_songs, group.songs.size)) },
+        leadingContent = { SongCoverImage(group.coverUrl ?: group.albumArtUri, null, Modifier.size(48.dp)) },
+        modifier = Modifier.clickable { onOpen(group) },
     )
 }
 

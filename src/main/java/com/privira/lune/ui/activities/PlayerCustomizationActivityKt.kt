@@ -90,7 +90,7 @@ import unnamed.yl1
 
 @kotlin.OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterial3ExpressiveApi::class)
 @Composable
-fun PlayerCustomizationScreen(onBack: () -> Unit, manager: com.privira.lune.tools.SettingsManager) {
+fun PlayerCustomizationScreen(onBack: () -> Unit, manager: SettingsManager) {
     val context = LocalContext.current
     // Remembered so the instance is looked up once, not on every recomposition.
     val playbackManager = remember {
@@ -1189,14 +1189,14 @@ fun PlayerCustomizationScreen(onBack: () -> Unit, manager: com.privira.lune.tool
 }
 
 /**
- * The first call only clears mockFirstComp; later calls show the label for 1300 ms.
+ * The first call only clears isFirstLaunch; later calls show the label for 1300 ms.
  */
-private suspend fun runMockLabelAnimation(mockFirstComp: MutableState<Boolean>, mockShowLabel: MutableState<Boolean>) {
-    if (mockFirstComp.value) {
-        mockFirstComp.value = false
+private suspend fun runMockLabelAnimation(isFirstLaunch: MutableState<Boolean>, showPlayState: MutableState<Boolean>) {
+    if (isFirstLaunch.value) {
+        isFirstLaunch.value = false
     } else {
-        mockShowLabel.value = true
+        showPlayState.value = true
         delay(1300)
-        mockShowLabel.value = false
+        showPlayState.value = false
     }
 }

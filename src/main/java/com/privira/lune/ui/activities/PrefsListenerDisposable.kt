@@ -4,11 +4,11 @@ import android.content.SharedPreferences
 import androidx.compose.runtime.DisposableEffectResult
 
 class PrefsListenerDisposable(
-    private val miniPrefs: SharedPreferences,
+    private val prefs: SharedPreferences,
     private val listener: SharedPreferences.OnSharedPreferenceChangeListener
 ) : DisposableEffectResult {
     /**
      * Unregisters the listener so it doesn't outlive the effect that registered it.
      */
-    override fun dispose() { miniPrefs.unregisterOnSharedPreferenceChangeListener(listener) }
+    override fun dispose() { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
 }

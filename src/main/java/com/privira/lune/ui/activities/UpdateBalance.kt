@@ -6,7 +6,7 @@ import com.privira.lune.tools.PlaybackManager
 /**
  * Обновить balance display state.
  */
-fun updateBalance(playbackManager: PlaybackManager, balanceValueDelegate: MutableState<Float>) {
+fun updateBalance(playbackManager: PlaybackManager, balance: MutableState<Float>) {
     // Copies the value once, so later changes need another call.
-    balanceValueDelegate.value = playbackManager.balance
+    balance.value = playbackManager.balance
 }

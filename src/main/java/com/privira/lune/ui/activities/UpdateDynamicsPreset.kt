@@ -6,7 +6,7 @@ import com.privira.lune.tools.PlaybackManager
 /**
  * Обновить dynamics preset display state.
  */
-fun updateDynamicsPreset(playbackManager: PlaybackManager, currentDynamicsDelegate: MutableState<Int>) {
+fun updateDynamicsPreset(playbackManager: PlaybackManager, dynamicsPreset: MutableState<Int>) {
     // Copies the value once, so later changes need another call.
-    currentDynamicsDelegate.value = playbackManager.dynamicsPreset
+    dynamicsPreset.value = playbackManager.dynamicsPreset
 }

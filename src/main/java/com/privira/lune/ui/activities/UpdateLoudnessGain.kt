@@ -6,7 +6,7 @@ import com.privira.lune.tools.PlaybackManager
 /**
  * Обновить loudness gain display state.
  */
-fun updateLoudnessGain(playbackManager: PlaybackManager, loudnessGainValueDelegate: MutableState<Int>) {
+fun updateLoudnessGain(playbackManager: PlaybackManager, loudnessGain: MutableState<Int>) {
     // Copies the value once, so later changes need another call.
-    loudnessGainValueDelegate.value = playbackManager.loudnessGain
+    loudnessGain.value = playbackManager.loudnessGain
 }

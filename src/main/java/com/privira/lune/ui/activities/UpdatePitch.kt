@@ -6,7 +6,7 @@ import com.privira.lune.tools.PlaybackManager
 /**
  * Обновить pitch display state.
  */
-fun updatePitch(playbackManager: PlaybackManager, pitchValueDelegate: MutableState<Float>) {
+fun updatePitch(playbackManager: PlaybackManager, pitch: MutableState<Float>) {
     // Copies the value once, so later changes need another call.
-    pitchValueDelegate.value = playbackManager.playbackPitch
+    pitch.value = playbackManager.playbackPitch
 }

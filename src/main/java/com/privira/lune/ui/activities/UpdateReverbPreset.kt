@@ -6,7 +6,7 @@ import com.privira.lune.tools.PlaybackManager
 /**
  * Обновить reverb preset display state.
  */
-fun updateReverbPreset(playbackManager: PlaybackManager, currentReverbDelegate: MutableState<Int>) {
+fun updateReverbPreset(playbackManager: PlaybackManager, reverbPreset: MutableState<Int>) {
     // Copies the value once, so later changes need another call.
-    currentReverbDelegate.value = playbackManager.reverbPreset
+    reverbPreset.value = playbackManager.reverbPreset
 }
