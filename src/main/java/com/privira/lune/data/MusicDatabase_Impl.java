@@ -175,108 +175,108 @@ public final class MusicDatabase_Impl extends MusicDatabase {
             Map songOverrideColumns = new LinkedHashMap();
             // The boolean and number mirror the DDL: songId is NOT NULL and first in the primary
             // key, while nullable columns such as title carry false and 0.
-            songOverrideColumns.put("songId", new SchemaColumn("songId", "INTEGER", true, 1, (String)null, 1));
-            songOverrideColumns.put("title", new SchemaColumn("title", "TEXT", false, 0, (String)null, 1));
-            songOverrideColumns.put("artist", new SchemaColumn("artist", "TEXT", false, 0, (String)null, 1));
-            songOverrideColumns.put("album", new SchemaColumn("album", "TEXT", false, 0, (String)null, 1));
-            songOverrideColumns.put("genre", new SchemaColumn("genre", "TEXT", false, 0, (String)null, 1));
-            songOverrideColumns.put("coverUri", new SchemaColumn("coverUri", "TEXT", false, 0, (String)null, 1));
-            songOverrideColumns.put("isFavorite", new SchemaColumn("isFavorite", "INTEGER", true, 0, (String)null, 1));
-            Set songOverrideForeignKeys = (Set)(new LinkedHashSet());
-            Set songOverrideIndices = (Set)(new LinkedHashSet());
+            songOverrideColumns.put("songId", new SchemaColumn("songId", "INTEGER", true, 1, null, 1));
+            songOverrideColumns.put("title", new SchemaColumn("title", "TEXT", false, 0, null, 1));
+            songOverrideColumns.put("artist", new SchemaColumn("artist", "TEXT", false, 0, null, 1));
+            songOverrideColumns.put("album", new SchemaColumn("album", "TEXT", false, 0, null, 1));
+            songOverrideColumns.put("genre", new SchemaColumn("genre", "TEXT", false, 0, null, 1));
+            songOverrideColumns.put("coverUri", new SchemaColumn("coverUri", "TEXT", false, 0, null, 1));
+            songOverrideColumns.put("isFavorite", new SchemaColumn("isFavorite", "INTEGER", true, 0, null, 1));
+            Set songOverrideForeignKeys = new LinkedHashSet();
+            Set songOverrideIndices = new LinkedHashSet();
             SchemaTable songOverrideExpected = new SchemaTable("song_overrides", songOverrideColumns, songOverrideForeignKeys, songOverrideIndices);
             SchemaTable songOverrideFound = SchemaReader.readTable("song_overrides", connection);
             if (!songOverrideExpected.equals(songOverrideFound)) {
                return new SchemaValidationResult("song_overrides(com.privira.lune.data.SongOverride).\n Expected:\n" + songOverrideExpected + "\n Found:\n" + songOverrideFound, false);
             } else {
                Map playlistColumns = new LinkedHashMap();
-               playlistColumns.put("id", new SchemaColumn("id", "INTEGER", true, 1, (String)null, 1));
-               playlistColumns.put("name", new SchemaColumn("name", "TEXT", true, 0, (String)null, 1));
-               playlistColumns.put("createdAt", new SchemaColumn("createdAt", "INTEGER", true, 0, (String)null, 1));
-               Set playlistForeignKeys = (Set)(new LinkedHashSet());
-               Set playlistIndices = (Set)(new LinkedHashSet());
+               playlistColumns.put("id", new SchemaColumn("id", "INTEGER", true, 1, null, 1));
+               playlistColumns.put("name", new SchemaColumn("name", "TEXT", true, 0, null, 1));
+               playlistColumns.put("createdAt", new SchemaColumn("createdAt", "INTEGER", true, 0, null, 1));
+               Set playlistForeignKeys = new LinkedHashSet();
+               Set playlistIndices = new LinkedHashSet();
                SchemaTable playlistExpected = new SchemaTable("playlists", playlistColumns, playlistForeignKeys, playlistIndices);
                SchemaTable playlistFound = SchemaReader.readTable("playlists", connection);
                if (!playlistExpected.equals(playlistFound)) {
                   return new SchemaValidationResult("playlists(com.privira.lune.data.Playlist).\n Expected:\n" + playlistExpected + "\n Found:\n" + playlistFound, false);
                } else {
                   Map playlistSongColumns = new LinkedHashMap();
-                  playlistSongColumns.put("playlistId", new SchemaColumn("playlistId", "INTEGER", true, 1, (String)null, 1));
+                  playlistSongColumns.put("playlistId", new SchemaColumn("playlistId", "INTEGER", true, 1, null, 1));
                   // Positions 1 and 2 follow the order in PRIMARY KEY(`playlistId`, `songId`);
                   // swapping them would fail validation.
-                  playlistSongColumns.put("songId", new SchemaColumn("songId", "INTEGER", true, 2, (String)null, 1));
-                  playlistSongColumns.put("addedAt", new SchemaColumn("addedAt", "INTEGER", true, 0, (String)null, 1));
-                  Set playlistSongForeignKeys = (Set)(new LinkedHashSet());
+                  playlistSongColumns.put("songId", new SchemaColumn("songId", "INTEGER", true, 2, null, 1));
+                  playlistSongColumns.put("addedAt", new SchemaColumn("addedAt", "INTEGER", true, 0, null, 1));
+                  Set playlistSongForeignKeys = new LinkedHashSet();
                   // The delete action comes before the update action here, matching ON DELETE
                   // CASCADE and ON UPDATE NO ACTION in the DDL.
                   playlistSongForeignKeys.add(new SchemaForeignKey("playlists", "CASCADE", "NO ACTION", CollectionUtil.listOf("playlistId"), CollectionUtil.listOf("id")));
-                  Set playlistSongIndices = (Set)(new LinkedHashSet());
+                  Set playlistSongIndices = new LinkedHashSet();
                   SchemaTable playlistSongExpected = new SchemaTable("playlist_songs", playlistSongColumns, playlistSongForeignKeys, playlistSongIndices);
                   SchemaTable playlistSongFound = SchemaReader.readTable("playlist_songs", connection);
                   if (!playlistSongExpected.equals(playlistSongFound)) {
                      return new SchemaValidationResult("playlist_songs(com.privira.lune.data.PlaylistSong).\n Expected:\n" + playlistSongExpected + "\n Found:\n" + playlistSongFound, false);
                   } else {
                      Map playbackStatsColumns = new LinkedHashMap();
-                     playbackStatsColumns.put("id", new SchemaColumn("id", "TEXT", true, 1, (String)null, 1));
-                     playbackStatsColumns.put("type", new SchemaColumn("type", "TEXT", true, 0, (String)null, 1));
-                     playbackStatsColumns.put("playCount", new SchemaColumn("playCount", "INTEGER", true, 0, (String)null, 1));
-                     playbackStatsColumns.put("totalTimeMs", new SchemaColumn("totalTimeMs", "INTEGER", true, 0, (String)null, 1));
-                     playbackStatsColumns.put("lastPlayed", new SchemaColumn("lastPlayed", "INTEGER", true, 0, (String)null, 1));
-                     Set playbackStatsForeignKeys = (Set)(new LinkedHashSet());
-                     Set playbackStatsIndices = (Set)(new LinkedHashSet());
+                     playbackStatsColumns.put("id", new SchemaColumn("id", "TEXT", true, 1, null, 1));
+                     playbackStatsColumns.put("type", new SchemaColumn("type", "TEXT", true, 0, null, 1));
+                     playbackStatsColumns.put("playCount", new SchemaColumn("playCount", "INTEGER", true, 0, null, 1));
+                     playbackStatsColumns.put("totalTimeMs", new SchemaColumn("totalTimeMs", "INTEGER", true, 0, null, 1));
+                     playbackStatsColumns.put("lastPlayed", new SchemaColumn("lastPlayed", "INTEGER", true, 0, null, 1));
+                     Set playbackStatsForeignKeys = new LinkedHashSet();
+                     Set playbackStatsIndices = new LinkedHashSet();
                      SchemaTable playbackStatsExpected = new SchemaTable("playback_stats", playbackStatsColumns, playbackStatsForeignKeys, playbackStatsIndices);
                      SchemaTable playbackStatsFound = SchemaReader.readTable("playback_stats", connection);
                      if (!playbackStatsExpected.equals(playbackStatsFound)) {
                         return new SchemaValidationResult("playback_stats(com.privira.lune.data.PlaybackStats).\n Expected:\n" + playbackStatsExpected + "\n Found:\n" + playbackStatsFound, false);
                      } else {
                         Map cloudArtistColumns = new LinkedHashMap();
-                        cloudArtistColumns.put("remoteId", new SchemaColumn("remoteId", "TEXT", true, 1, (String)null, 1));
-                        cloudArtistColumns.put("name", new SchemaColumn("name", "TEXT", true, 0, (String)null, 1));
-                        cloudArtistColumns.put("albumCount", new SchemaColumn("albumCount", "INTEGER", true, 0, (String)null, 1));
-                        cloudArtistColumns.put("coverArtId", new SchemaColumn("coverArtId", "TEXT", false, 0, (String)null, 1));
+                        cloudArtistColumns.put("remoteId", new SchemaColumn("remoteId", "TEXT", true, 1, null, 1));
+                        cloudArtistColumns.put("name", new SchemaColumn("name", "TEXT", true, 0, null, 1));
+                        cloudArtistColumns.put("albumCount", new SchemaColumn("albumCount", "INTEGER", true, 0, null, 1));
+                        cloudArtistColumns.put("coverArtId", new SchemaColumn("coverArtId", "TEXT", false, 0, null, 1));
                         SchemaTable cloudArtistExpected = new SchemaTable("cloud_artists", cloudArtistColumns, new LinkedHashSet(), new LinkedHashSet());
                         SchemaTable cloudArtistFound = SchemaReader.readTable("cloud_artists", connection);
                         if (!cloudArtistExpected.equals(cloudArtistFound)) {
                            return new SchemaValidationResult("cloud_artists(com.privira.lune.data.CloudArtist).\n Expected:\n" + cloudArtistExpected + "\n Found:\n" + cloudArtistFound, false);
                         }
                         Map cloudAlbumColumns = new LinkedHashMap();
-                        cloudAlbumColumns.put("remoteId", new SchemaColumn("remoteId", "TEXT", true, 1, (String)null, 1));
-                        cloudAlbumColumns.put("name", new SchemaColumn("name", "TEXT", true, 0, (String)null, 1));
-                        cloudAlbumColumns.put("artist", new SchemaColumn("artist", "TEXT", false, 0, (String)null, 1));
-                        cloudAlbumColumns.put("artistRemoteId", new SchemaColumn("artistRemoteId", "TEXT", false, 0, (String)null, 1));
-                        cloudAlbumColumns.put("songCount", new SchemaColumn("songCount", "INTEGER", true, 0, (String)null, 1));
-                        cloudAlbumColumns.put("duration", new SchemaColumn("duration", "INTEGER", true, 0, (String)null, 1));
-                        cloudAlbumColumns.put("year", new SchemaColumn("year", "INTEGER", false, 0, (String)null, 1));
-                        cloudAlbumColumns.put("genre", new SchemaColumn("genre", "TEXT", false, 0, (String)null, 1));
-                        cloudAlbumColumns.put("coverArtId", new SchemaColumn("coverArtId", "TEXT", false, 0, (String)null, 1));
+                        cloudAlbumColumns.put("remoteId", new SchemaColumn("remoteId", "TEXT", true, 1, null, 1));
+                        cloudAlbumColumns.put("name", new SchemaColumn("name", "TEXT", true, 0, null, 1));
+                        cloudAlbumColumns.put("artist", new SchemaColumn("artist", "TEXT", false, 0, null, 1));
+                        cloudAlbumColumns.put("artistRemoteId", new SchemaColumn("artistRemoteId", "TEXT", false, 0, null, 1));
+                        cloudAlbumColumns.put("songCount", new SchemaColumn("songCount", "INTEGER", true, 0, null, 1));
+                        cloudAlbumColumns.put("duration", new SchemaColumn("duration", "INTEGER", true, 0, null, 1));
+                        cloudAlbumColumns.put("year", new SchemaColumn("year", "INTEGER", false, 0, null, 1));
+                        cloudAlbumColumns.put("genre", new SchemaColumn("genre", "TEXT", false, 0, null, 1));
+                        cloudAlbumColumns.put("coverArtId", new SchemaColumn("coverArtId", "TEXT", false, 0, null, 1));
                         SchemaTable cloudAlbumExpected = new SchemaTable("cloud_albums", cloudAlbumColumns, new LinkedHashSet(), new LinkedHashSet());
                         SchemaTable cloudAlbumFound = SchemaReader.readTable("cloud_albums", connection);
                         if (!cloudAlbumExpected.equals(cloudAlbumFound)) {
                            return new SchemaValidationResult("cloud_albums(com.privira.lune.data.CloudAlbum).\n Expected:\n" + cloudAlbumExpected + "\n Found:\n" + cloudAlbumFound, false);
                         }
                         Map cloudTrackColumns = new LinkedHashMap();
-                        cloudTrackColumns.put("remoteId", new SchemaColumn("remoteId", "TEXT", true, 1, (String)null, 1));
-                        cloudTrackColumns.put("title", new SchemaColumn("title", "TEXT", true, 0, (String)null, 1));
-                        cloudTrackColumns.put("artist", new SchemaColumn("artist", "TEXT", false, 0, (String)null, 1));
-                        cloudTrackColumns.put("album", new SchemaColumn("album", "TEXT", false, 0, (String)null, 1));
-                        cloudTrackColumns.put("albumRemoteId", new SchemaColumn("albumRemoteId", "TEXT", false, 0, (String)null, 1));
-                        cloudTrackColumns.put("artistRemoteId", new SchemaColumn("artistRemoteId", "TEXT", false, 0, (String)null, 1));
-                        cloudTrackColumns.put("duration", new SchemaColumn("duration", "INTEGER", true, 0, (String)null, 1));
-                        cloudTrackColumns.put("track", new SchemaColumn("track", "INTEGER", false, 0, (String)null, 1));
-                        cloudTrackColumns.put("genre", new SchemaColumn("genre", "TEXT", false, 0, (String)null, 1));
-                        cloudTrackColumns.put("coverArtId", new SchemaColumn("coverArtId", "TEXT", false, 0, (String)null, 1));
-                        cloudTrackColumns.put("suffix", new SchemaColumn("suffix", "TEXT", false, 0, (String)null, 1));
-                        cloudTrackColumns.put("bitRate", new SchemaColumn("bitRate", "INTEGER", false, 0, (String)null, 1));
-                        cloudTrackColumns.put("contentType", new SchemaColumn("contentType", "TEXT", false, 0, (String)null, 1));
-                        cloudTrackColumns.put("size", new SchemaColumn("size", "INTEGER", false, 0, (String)null, 1));
-                        cloudTrackColumns.put("isFavorite", new SchemaColumn("isFavorite", "INTEGER", true, 0, (String)null, 1));
+                        cloudTrackColumns.put("remoteId", new SchemaColumn("remoteId", "TEXT", true, 1, null, 1));
+                        cloudTrackColumns.put("title", new SchemaColumn("title", "TEXT", true, 0, null, 1));
+                        cloudTrackColumns.put("artist", new SchemaColumn("artist", "TEXT", false, 0, null, 1));
+                        cloudTrackColumns.put("album", new SchemaColumn("album", "TEXT", false, 0, null, 1));
+                        cloudTrackColumns.put("albumRemoteId", new SchemaColumn("albumRemoteId", "TEXT", false, 0, null, 1));
+                        cloudTrackColumns.put("artistRemoteId", new SchemaColumn("artistRemoteId", "TEXT", false, 0, null, 1));
+                        cloudTrackColumns.put("duration", new SchemaColumn("duration", "INTEGER", true, 0, null, 1));
+                        cloudTrackColumns.put("track", new SchemaColumn("track", "INTEGER", false, 0, null, 1));
+                        cloudTrackColumns.put("genre", new SchemaColumn("genre", "TEXT", false, 0, null, 1));
+                        cloudTrackColumns.put("coverArtId", new SchemaColumn("coverArtId", "TEXT", false, 0, null, 1));
+                        cloudTrackColumns.put("suffix", new SchemaColumn("suffix", "TEXT", false, 0, null, 1));
+                        cloudTrackColumns.put("bitRate", new SchemaColumn("bitRate", "INTEGER", false, 0, null, 1));
+                        cloudTrackColumns.put("contentType", new SchemaColumn("contentType", "TEXT", false, 0, null, 1));
+                        cloudTrackColumns.put("size", new SchemaColumn("size", "INTEGER", false, 0, null, 1));
+                        cloudTrackColumns.put("isFavorite", new SchemaColumn("isFavorite", "INTEGER", true, 0, null, 1));
                         SchemaTable cloudTrackExpected = new SchemaTable("cloud_tracks", cloudTrackColumns, new LinkedHashSet(), new LinkedHashSet());
                         SchemaTable cloudTrackFound = SchemaReader.readTable("cloud_tracks", connection);
                         if (!cloudTrackExpected.equals(cloudTrackFound)) {
                            return new SchemaValidationResult("cloud_tracks(com.privira.lune.data.CloudTrack).\n Expected:\n" + cloudTrackExpected + "\n Found:\n" + cloudTrackFound, false);
                         }
                         // A null message with true means all seven tables matched.
-                        return new SchemaValidationResult((String)null, true);
+                        return new SchemaValidationResult(null, true);
                      }
                   }
                }

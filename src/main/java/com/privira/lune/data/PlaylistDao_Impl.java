@@ -81,7 +81,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
    @Override
    public Object addSongsToPlaylist(List<PlaylistSong> playlistSongs, Continuation<? super Unit> $completion) {
       return DbRunner.performSuspending($completion, _connection -> {
-         this.__insertAdapterOfPlaylistSong.insert(_connection, (Iterable) playlistSongs);
+         this.__insertAdapterOfPlaylistSong.insert(_connection, playlistSongs);
          return Unit.INSTANCE;
       }, this.__db, false, true);
    }

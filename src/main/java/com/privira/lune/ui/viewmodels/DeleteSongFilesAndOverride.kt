@@ -1,7 +1,6 @@
 package com.privira.lune.ui.viewmodels
 
 import android.app.Application
-import android.content.Context
 import android.net.Uri
 import android.provider.DocumentsContract
 import com.privira.lune.data.MusicDatabase
@@ -38,7 +37,7 @@ internal suspend fun deleteSongFilesAndOverride(
                     // A failed SAF delete is swallowed so the MediaStore and direct-file paths
                     // still run.
                     try {
-                        if (DocumentsContract.deleteDocument((fileDoc.context as Context).contentResolver, fileDoc.uri as Uri)) {
+                        if (DocumentsContract.deleteDocument(fileDoc.context.contentResolver, fileDoc.uri)) {
                             success = true
                         }
                     } catch (_: Exception) { }
