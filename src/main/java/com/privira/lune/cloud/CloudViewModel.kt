@@ -87,11 +87,11 @@ class CloudViewModel(application: Application) : AndroidViewModel(application) {
     fun syncCollection() {
         // Does nothing when not connected. The captured client is used for the whole sync, even if
         // a disconnect happens in between.
-        val c = client ?: return
+        val currentClient = client ?: return
         viewModelScope.launch {
             state = state.copy(isSyncing = true, syncMessage = "Synchronisation de la bibliothèque…")
             try {
-                withContext(Dispatchers.IO) { musicProvider.refreshCollection(c) }
+                withContext(Dispatchers.IO) { musicProvider.refreshCollection(currentClient) }
                 state = state.copy(isSyncing = false, syncMessage = "")
                 // Reloading returns navigation to the artist level.
                 loadArtists()
@@ -141,7 +141,7 @@ class CloudViewModel(application: Application) : AndroidViewModel(application) {
     // ---- Helpers ----
 
     fun toSong(track: CloudTrack): Song {
-        val c = client
+        val currentClient = client
         // Ids built by generateCloudId are always negative, so for a hashCode of 5 the id is
         // -9223372036854775803. Duration is multiplied from seconds to milliseconds, so 215
         // becomes 215000. With no client, the uri and cover art are empty.
@@ -152,10 +152,10 @@ class CloudViewModel(application: Application) : AndroidViewModel(application) {
             artist          = track.artist.orEmpty(),
             album           = track.album.orEmpty(),
             duration        = track.duration * 1_000L,
-            uri             = Uri.parse(c?.streamUrl(track.remoteId) ?: ""),
+            uri             = Uri.parse(currentClient?.streamUrl(track.remoteId) ?: ""),
             filePath        = "",
             sourceType      = "cloud",
-            coverArtUri     = track.coverArtId?.let { c?.coverArtUrl(it) },
+            coverArtUri     = track.coverArtId?.let { currentClient?.coverArtUrl(it) },
             isFavorite      = track.isFavorite,
             format          = track.suffix.orEmpty(),
             trackNumber     = track.track ?: 0,
@@ -173,18 +173,18 @@ class CloudViewModel(application: Application) : AndroidViewModel(application) {
     // ---- Remontée des écoutes et des favoris vers le serveur ----
 
     private fun registerCloudCallbacks() {
-        val c = client ?: return
+        val currentClient = client ?: return
         val pm = PlaybackManager.getInstance(getApplication())
-        // The lambdas capture c at registration time. Each connect registers them again so they
+        // The lambdas capture currentClient at registration time. Each connect registers them again so they
         // use the new client. They outlive this view model (playback goes on after the screen is
         // gone), so they launch in a scope of their own and hold no reference to it.
         pm.onCloudScrobble = { song ->
-            CoroutineScope(Dispatchers.IO).launch { song.remoteId?.let { c.scrobble(it) } }
+            CoroutineScope(Dispatchers.IO).launch { song.remoteId?.let { currentClient.scrobble(it) } }
         }
         pm.onCloudFavoriteToggled = { song ->
             CoroutineScope(Dispatchers.IO).launch {
                 song.remoteId?.let { remoteId ->
-                    if (song.isFavorite) c.star(remoteId) else c.unstar(remoteId)
+                    if (song.isFavorite) currentClient.star(remoteId) else currentClient.unstar(remoteId)
                 }
             }
         }

@@ -188,11 +188,11 @@ class SubsonicClient(
         return try {
             val json = executeGet(apiUrl("ping"))
             val response = gson.fromJson(json, SubsonicResponse::class.java)
-            val r = response.subsonicResponse
-            if (r.status == "ok") {
+            val body = response.subsonicResponse
+            if (body.status == "ok") {
                 Result.success(null)
             } else {
-                Result.success(r.error?.message ?: "Status: ${r.status}")
+                Result.success(body.error?.message ?: "Status: ${body.status}")
             }
         } catch (e: Exception) {
             Result.failure(e)

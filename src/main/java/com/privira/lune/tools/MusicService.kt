@@ -166,9 +166,9 @@ class MusicService : Service() {
                 player.setOnCompletionListener(null)
                 val (left, right) = playbackManager.playerVolumes()
                 for (step in 1..STEPS) {
-                    val f = step.toFloat() / STEPS
-                    player.setVolume(left * (1 - f), right * (1 - f))
-                    incoming.setVolume(left * f, right * f)
+                    val fraction = step.toFloat() / STEPS
+                    player.setVolume(left * (1 - fraction), right * (1 - fraction))
+                    incoming.setVolume(left * fraction, right * fraction)
                     delay(fadeMs / STEPS)
                 }
                 listenTo(incoming)

@@ -11,7 +11,7 @@ import java.io.File
 internal suspend fun deleteSongFilesAndOverride(
     settingsManager: SettingsManager,
     context: Application,
-    songData: String,
+    songPath: String,
     songUri: Uri,
     songId: Long,
 ): Boolean {
@@ -29,8 +29,8 @@ internal suspend fun deleteSongFilesAndOverride(
             
             val docFile = DocumentNode(context, 6, documentUri) 
             if (docFile.isDirectory()) {
-                // The file is matched by name only, taken from the songData path.
-                val fileName = File(songData).name
+                // The file is matched by name only, taken from songPath.
+                val fileName = File(songPath).name
                 val fileDoc = docFile.findFile(fileName)
                 
                 if (fileDoc != null) {
@@ -52,7 +52,7 @@ internal suspend fun deleteSongFilesAndOverride(
             if (deletedRows > 0) success = true
         } catch (_: SecurityException) { }
 
-        val legacyFile = File(songData)
+        val legacyFile = File(songPath)
         if (legacyFile.exists()) {
             if (legacyFile.delete()) success = true
         }

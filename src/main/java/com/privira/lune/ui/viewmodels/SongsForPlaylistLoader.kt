@@ -12,11 +12,11 @@ internal class SongsForPlaylistLoader(
 ) {
     suspend fun invoke()
     {
-        val mappings = withContext(Dispatchers.IO) {
+        val songIds = withContext(Dispatchers.IO) {
             MusicDatabase.getDatabase(viewModel.application).playlistDao().getSongIdsForPlaylist(playlistId)
         }
         // The result keeps the order of allSongs, not playlist order, and drops ids missing from
         // allSongs.
-        callback(viewModel.allSongs.filter { mappings.contains(it.id) })
+        callback(viewModel.allSongs.filter { songIds.contains(it.id) })
     }
 }
