@@ -174,14 +174,14 @@ class CloudViewModel(application: Application) : AndroidViewModel(application) {
 
     private fun registerCloudCallbacks() {
         val currentClient = client ?: return
-        val pm = PlaybackManager.getInstance(getApplication())
+        val playbackManager = PlaybackManager.getInstance(getApplication())
         // The lambdas capture currentClient at registration time. Each connect registers them again so they
         // use the new client. They outlive this view model (playback goes on after the screen is
         // gone), so they launch in a scope of their own and hold no reference to it.
-        pm.onCloudScrobble = { song ->
+        playbackManager.onCloudScrobble = { song ->
             CoroutineScope(Dispatchers.IO).launch { song.remoteId?.let { currentClient.scrobble(it) } }
         }
-        pm.onCloudFavoriteToggled = { song ->
+        playbackManager.onCloudFavoriteToggled = { song ->
             CoroutineScope(Dispatchers.IO).launch {
                 song.remoteId?.let { remoteId ->
                     if (song.isFavorite) currentClient.star(remoteId) else currentClient.unstar(remoteId)
@@ -191,9 +191,9 @@ class CloudViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     private fun unregisterCloudCallbacks() {
-        val pm = PlaybackManager.getInstance(getApplication())
-        pm.onCloudScrobble        = null
-        pm.onCloudFavoriteToggled = null
+        val playbackManager = PlaybackManager.getInstance(getApplication())
+        playbackManager.onCloudScrobble        = null
+        playbackManager.onCloudFavoriteToggled = null
     }
 
     fun clearError() { state = state.copy(error = null) }

@@ -8,9 +8,9 @@ internal suspend fun playSongAndNotify(service: MusicService, song: Song) {
 
     service.updateWidget()
 
-    val pm = PlaybackManager.getInstance(service.applicationContext)
+    val playbackManager = PlaybackManager.getInstance(service.applicationContext)
 
     // Cleared first so the previous song's lyrics are not shown while the new ones are extracted.
-    pm.clearLyrics()
+    playbackManager.clearLyrics()
     service.extractLyrics(song)
 }
