@@ -61,13 +61,13 @@ fun CloudBrowserScreen(onBack: () -> Unit, viewModel: CloudViewModel = viewModel
             navigationIcon = {
                 IconButton(
                     onClick = { if (state.selectedArtist != null) viewModel.navigateBack() else onBack() },
-                    content = CloudIcons.`lambda$1006168758`
+                    content = CloudIcons.backIcon
                 )
             },
             actions = {
                 if (state.isConnected) {
                     val disconnect = stringResource(R.string.cloud_disconnect)
-                    IconButton({ viewModel.syncCollection() }, enabled = !state.isSyncing, content = CloudIcons.`lambda$1027908830`)
+                    IconButton({ viewModel.syncCollection() }, enabled = !state.isSyncing, content = CloudIcons.syncIcon)
                     TextButton({ viewModel.disconnect() }) { Text(disconnect) }
                 }
             }
@@ -83,18 +83,18 @@ fun CloudBrowserScreen(onBack: () -> Unit, viewModel: CloudViewModel = viewModel
             LazyColumn {
                 when {
                     state.selectedAlbum != null -> itemsIndexed(state.tracks) { i, track ->
-                        CloudRow(track.title, track.artist, MaterialTheme.colorScheme.tertiaryContainer, CloudIcons.`lambda$2036438490`) {
+                        CloudRow(track.title, track.artist, MaterialTheme.colorScheme.tertiaryContainer, CloudIcons.trackIcon) {
                             val songs = viewModel.toSongList(state.tracks)
                             PlaybackManager.getInstance(context).play(songs[i], songs)
                         }
                     }
                     state.selectedArtist != null -> items(state.albums) { album ->
-                        CloudRow(album.name, album.year?.toString(), MaterialTheme.colorScheme.secondaryContainer, CloudIcons.`lambda$859042394`) {
+                        CloudRow(album.name, album.year?.toString(), MaterialTheme.colorScheme.secondaryContainer, CloudIcons.albumIcon) {
                             viewModel.selectAlbum(album)
                         }
                     }
                     else -> items(state.artists) { artist ->
-                        CloudRow(artist.name, null, MaterialTheme.colorScheme.primaryContainer, CloudIcons.`lambda$1680922220`) {
+                        CloudRow(artist.name, null, MaterialTheme.colorScheme.primaryContainer, CloudIcons.artistIcon) {
                             viewModel.selectArtist(artist)
                         }
                     }

@@ -20,7 +20,7 @@ import com.privira.lune.R
  */
 internal object `ComposableSingletons$CloudBrowserScreenKt` {
 
-    internal val `lambda$1006168758`: @Composable (() -> Unit) = @Composable {
+    internal val backIcon: @Composable (() -> Unit) = @Composable {
         // The back label comes from a string resource, so screen readers announce a localized
         // description.
         Icon(
@@ -29,11 +29,11 @@ internal object `ComposableSingletons$CloudBrowserScreenKt` {
         )
     }
 
-    internal val `lambda$1027908830`: @Composable (() -> Unit) = @Composable {
+    internal val syncIcon: @Composable (() -> Unit) = @Composable {
         Icon(androidx.compose.material.icons.Icons.Default.CloudSync, "Refresh")
     }
 
-    internal val `lambda$1680922220`: @Composable (() -> Unit) = @Composable {
+    internal val artistIcon: @Composable (() -> Unit) = @Composable {
         Box(contentAlignment = Alignment.Center) {
             // Null content description marks the icon as decorative; tint is read from
             // MaterialTheme during composition, so it follows the active color scheme.
@@ -46,7 +46,7 @@ internal object `ComposableSingletons$CloudBrowserScreenKt` {
         }
     }
 
-    internal val `lambda$859042394`: @Composable (() -> Unit) = @Composable {
+    internal val albumIcon: @Composable (() -> Unit) = @Composable {
         Box(contentAlignment = Alignment.Center) {
             Icon(
                 androidx.compose.material.icons.Icons.Default.Album,
@@ -60,7 +60,7 @@ internal object `ComposableSingletons$CloudBrowserScreenKt` {
     /**
      * Drawn at 20 dp, smaller than the 24 dp person and album icons.
      */
-    internal val `lambda$2036438490`: @Composable (() -> Unit) = @Composable {
+    internal val trackIcon: @Composable (() -> Unit) = @Composable {
         Box(contentAlignment = Alignment.Center) {
             Icon(
                 androidx.compose.material.icons.Icons.Default.MusicNote,
