@@ -108,7 +108,7 @@ class QuickPlayerActivity : ComponentActivity() {
             darkTheme = isDarkTheme,
             useDynamicColor = true,
             useCustomColors = settingsManager.useCustomColors,
-            customColors = settingsManager.customColorPalette,
+            customColorPalette = settingsManager.customColorPalette,
             useAmoledPitchBlack = settingsManager.useAmoledPitchBlack
         ) {
             BackHandler {

@@ -61,12 +61,12 @@ fun LuneTheme(
     darkTheme: Boolean = isSystemInDarkTheme(),
     useDynamicColor: Boolean = true,
     useCustomColors: Boolean = false,
-    customColors: Int = 0,
+    customColorPalette: Int = 0,
     useAmoledPitchBlack: Boolean = false,
     content: @Composable () -> Unit
 ) {
     val context = LocalContext.current
-    val seed = if (useCustomColors) paletteColor(customColors) else null
+    val seed = if (useCustomColors) paletteColor(customColorPalette) else null
     var colorScheme = when {
         seed != null -> paletteScheme(seed, darkTheme)
         useDynamicColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ->

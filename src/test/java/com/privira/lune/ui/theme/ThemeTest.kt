@@ -24,7 +24,7 @@ class ThemeTest {
         var controls: Color? = null
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            LuneTheme(darkTheme = dark, useDynamicColor = false, useCustomColors = custom, customColors = palette, useAmoledPitchBlack = amoled) {
+            LuneTheme(darkTheme = dark, useDynamicColor = false, useCustomColors = custom, customColorPalette = palette, useAmoledPitchBlack = amoled) {
                 scheme = MaterialTheme.colorScheme
                 controls = getControlsPrimaryColor(custom, palette)
                 Text("Lune")
