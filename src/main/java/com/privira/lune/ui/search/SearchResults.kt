@@ -12,7 +12,7 @@ import com.privira.lune.ui.data.Album
 data class SearchResults(
     val songs: List<Song>,
     val favoriteSongs: List<Song>,
-    val albumResults: Map<Album, List<Song>>,
+    val artistResults: Map<Album, List<Song>>,
     val playlistResults: Map<Playlist, List<Song>>,
     val tagResults: Map<String, List<Song>>,
     val realAlbumResults: Map<Album, List<Song>> = emptyMap()

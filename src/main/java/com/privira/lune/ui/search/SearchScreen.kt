@@ -183,7 +183,7 @@ fun SearchScreen(
     val allLabel = stringResource(R.string.tab_all)
     val favoritesLabel = stringResource(R.string.tab_favorites)
     // Artist groups are labeled with tab_albums and real albums with tab_albums_real. Keep each
-    // label paired with albumResults and realAlbumResults respectively.
+    // label paired with artistResults and realAlbumResults respectively.
     val albumsLabel = stringResource(R.string.tab_albums_real)
     val filterTitle = stringResource(R.string.search_filter)
     val filterAll = stringResource(R.string.search_filter_all)
@@ -222,7 +222,7 @@ fun SearchScreen(
             // matches. When only the name matches, the stored list is empty and the section shows
             // the group header with no song rows beneath it. The list holds only matching songs,
             // not the whole group.
-            val albumResults = LinkedHashMap<Album, List<Song>>()
+            val artistResults = LinkedHashMap<Album, List<Song>>()
             for (album in artistAlbums) {
                 val nameMatches = queryTokens.all { album.name.lowercase(Locale.ROOT).contains(it) }
                 val matching = album.songs.filter { song ->
@@ -230,7 +230,7 @@ fun SearchScreen(
                     queryTokens.all { searchable.contains(it) }
                 }
                 if (nameMatches || matching.isNotEmpty()) {
-                    albumResults[album] = matching
+                    artistResults[album] = matching
                 }
             }
 
@@ -306,7 +306,7 @@ fun SearchScreen(
 
             // The blank-query branch passes five arguments and relies on the default of the sixth,
             // the real-album results.
-            SearchResults(matchedSongs, favoriteSongs, albumResults, playlistResults, tagResults, realAlbumResults)
+            SearchResults(matchedSongs, favoriteSongs, artistResults, playlistResults, tagResults, realAlbumResults)
         }
     }
 
@@ -574,7 +574,7 @@ fun SearchScreen(
                 }
             }
 
-            if (showArtists && searchResults.albumResults.isNotEmpty()) {
+            if (showArtists && searchResults.artistResults.isNotEmpty()) {
                 item {
                     Spacer(modifier = Modifier.height(8.dp))
                     Text(
@@ -584,7 +584,7 @@ fun SearchScreen(
                         style = MaterialTheme.typography.titleMedium
                     )
                 }
-                searchResults.albumResults.toList().forEach { (album, albumSongs) ->
+                searchResults.artistResults.toList().forEach { (album, albumSongs) ->
                     item {
                         // The count covers the whole artist group, while the rows below list only
                         // the matching songs.
@@ -665,7 +665,7 @@ fun SearchScreen(
                 (!showFavorites || searchResults.tagResults[favoritesLabel].isNullOrEmpty()) &&
                 (!showPlaylists || searchResults.playlistResults.isEmpty()) &&
                 (!showAlbums || searchResults.realAlbumResults.isEmpty()) &&
-                (!showArtists || searchResults.albumResults.isEmpty())
+                (!showArtists || searchResults.artistResults.isEmpty())
             ) {
                 // Folder entries with empty lists are ignored here, even though they are drawn as
                 // clickable folder items.
