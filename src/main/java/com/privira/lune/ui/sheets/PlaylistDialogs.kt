@@ -45,8 +45,8 @@ fun setContainingPlaylistIds(containingPlaylistIds: MutableState<List<Long>>, id
     containingPlaylistIds.value = ids
 }
 
-/** The ids of the playlists that hold the dialog's song, under the name the dialog rows call. */
-internal fun `AddToPlaylistDialog$lambda$4`(containingPlaylistIds: MutableState<List<Long>>) = containingPlaylistIds.value
+/** The ids of the playlists that hold the dialog's song, as the dialog rows read them. */
+internal fun getContainingPlaylistIds(containingPlaylistIds: MutableState<List<Long>>) = containingPlaylistIds.value
 
 /**
  * The holder of the dialog rows' icon lambda. kotlinc names its own holder of this file's lambdas

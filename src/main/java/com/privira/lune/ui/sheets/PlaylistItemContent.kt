@@ -69,7 +69,7 @@ class PlaylistItemContent(
             CommonFunctions.lastIndex(playlists)
             // Membership drives the highlight, the border, the bold name and the row's icon
             // button.
-            val isInPlaylist = `AddToPlaylistDialog$lambda$4`(containingPlaylistIds).contains(item.id)
+            val isInPlaylist = getContainingPlaylistIds(containingPlaylistIds).contains(item.id)
 
             val fillMaxWidth = SizeModifiers.fillMaxWidth(
                 ModifierCompanion.INSTANCE,

@@ -14,6 +14,6 @@ public class QueueSheetDisplayOffset(private val displayOffsetDelegate: State<Fl
     private fun toPackedOffset(density: Density): IntOffset {
         // Rounds to the nearest pixel with ties toward positive infinity: 12.5 gives 13, -12.5
         // gives -12. A NaN offset throws.
-        return IntOffset(`QueueBottomSheet$lambda$20$0$2$0$2$6`(displayOffsetDelegate).roundToInt(), 0)
+        return IntOffset(displayOffsetValue(displayOffsetDelegate).roundToInt(), 0)
     }
 }

@@ -10,7 +10,7 @@ public class QueueSheetDragCancel(private val isDraggingDelegate: MutableState<B
 
     private fun dragCancelled() {
         // Cancel only resets state. It never plays or removes the song, even past the threshold.
-        `QueueBottomSheet$lambda$20$0$2$0$2$5`(isDraggingDelegate, false)
-        `QueueBottomSheet$lambda$20$0$2$0$2$2`(rawOffsetDelegate, 0f)
+        setDragging(isDraggingDelegate, false)
+        setRawOffset(rawOffsetDelegate, 0f)
     }
 }

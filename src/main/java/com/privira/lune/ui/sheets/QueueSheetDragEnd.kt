@@ -12,16 +12,16 @@ public class QueueSheetDragEnd(private val threshold: Float, private val playbac
 
     // Swiping past the threshold to the left plays the song next, to the right removes it.
     private fun dragEnded() {
-        `QueueBottomSheet$lambda$20$0$2$0$2$5`(isDraggingDelegate, false)
+        setDragging(isDraggingDelegate, false)
         // Both comparisons are strict, so an offset exactly at plus or minus threshold does
         // nothing. Deltas are clamped to maxOffset, so a threshold at or above maxOffset never
         // fires.
-        if (`QueueBottomSheet$lambda$20$0$2$0$2$1`(rawOffsetDelegate) < -threshold) {
+        if (rawOffsetValue(rawOffsetDelegate) < -threshold) {
             playbackManager.moveToNextInQueue(song.id)
-        } else if (`QueueBottomSheet$lambda$20$0$2$0$2$1`(rawOffsetDelegate) > threshold) {
+        } else if (rawOffsetValue(rawOffsetDelegate) > threshold) {
             playbackManager.removeFromQueue(song.id)
         }
         // Reset after the checks, so the next gesture starts from 0 whether or not an action ran.
-        `QueueBottomSheet$lambda$20$0$2$0$2$2`(rawOffsetDelegate, 0f)
+        setRawOffset(rawOffsetDelegate, 0f)
     }
 }

@@ -12,7 +12,7 @@ public class QueueSheetDragStart(private val rawOffsetDelegate: MutableFloatStat
     private fun dragStarted(startPosition: Offset) {
         // The raw offset is zeroed before dragging is flagged, so each gesture measures its own
         // movement from 0.
-        `QueueBottomSheet$lambda$20$0$2$0$2$2`(rawOffsetDelegate, 0f)
-        `QueueBottomSheet$lambda$20$0$2$0$2$5`(isDraggingDelegate, true)
+        setRawOffset(rawOffsetDelegate, 0f)
+        setDragging(isDraggingDelegate, true)
     }
 }

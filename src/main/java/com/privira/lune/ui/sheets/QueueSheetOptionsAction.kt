@@ -11,7 +11,7 @@ public class QueueSheetOptionsAction(private val song: Song, private val options
 
     private fun openOptions() {
         // The chosen song is stored before the show flag is set to true.
-        `QueueBottomSheet$lambda$2`(optionsSongDelegate, song)
-        `QueueBottomSheet$lambda$5`(showOptionsSheetDelegate, true)
+        setOptionsSong(optionsSongDelegate, song)
+        setShowOptionsSheet(showOptionsSheetDelegate, true)
     }
 }
