@@ -75,7 +75,7 @@ class PlaylistItemContent(
                 ModifierCompanion.INSTANCE,
                 1.0f
             )
-            val modifier2 = ClipModifiers.clip(
+            val clippedModifier = ClipModifiers.clip(
                 fillMaxWidth,
                 Shapes.roundedCorner(12.0f)
             )
@@ -100,8 +100,8 @@ class PlaylistItemContent(
                 )
                 composerImpl.updateRememberedValue(onClick)
             }
-            val clickableModifier8 = LayoutUtils.clickable(
-                modifier2,
+            val clickableModifier = LayoutUtils.clickable(
+                clippedModifier,
                 false,
                 null,
                 onClick as as0<n73>,
@@ -109,7 +109,7 @@ class PlaylistItemContent(
             )
 
             // Highlighted background and border when the song is already in this playlist
-            val color9 = if (isInPlaylist) {
+            val color = if (isInPlaylist) {
                 // Member playlists get the accent colour at 0.3 alpha. Others get the plain
                 // surface colour.
                 composerImpl.startReplaceGroup(-2031053906)
@@ -123,7 +123,7 @@ class PlaylistItemContent(
             composerImpl.end(false)
 
             val shape = Shapes.roundedCorner(12.0f)
-            val border9 = if (isInPlaylist) {
+            val border = if (isInPlaylist) {
                 composerImpl.startReplaceGroup(-2031048196)
                 Borders.borderStroke((composerImpl.consume(ThemeLocals.localTheme) as ThemeValues).colorScheme.accent, 1.0f)
             } else {
@@ -133,13 +133,13 @@ class PlaylistItemContent(
             composerImpl.end(false)
 
             SurfaceComposables.surface(
-                clickableModifier8,
+                clickableModifier,
                 shape,
-                color9,
+                color,
                 0L,
                 0.0f,
                 0.0f,
-                border9,
+                border,
                 ComposableLambdas.rememberLambda(
                     -1053902441,
                     PlaylistRowContent(isInPlaylist, item, viewModel, song, playbackManager, onDismiss, containingPlaylistIds),

@@ -33,7 +33,7 @@ import unnamed.WeightModifier
 
 /**
  * Draws one playlist row: a marker dot, the name, and an icon button wired to
- * PlaylistToggleAction, which appears only for playlists already holding the song.
+ * RemoveSongFromPlaylistAction, which appears only for playlists already holding the song.
  */
 internal class PlaylistRowContent(
     private val isInPlaylist: Boolean,
@@ -162,7 +162,7 @@ internal class PlaylistRowContent(
             )
             if (isInPlaylist) {
                 composerImpl.startReplaceGroup(-610333542)
-                // The toggle action is remembered and rebuilt only when a compared input changes
+                // The remove action is remembered and rebuilt only when a compared input changes
                 // or nothing is stored yet.
                 val invalid = composerImpl.changedInstance(viewModel) or
                     composerImpl.changed(playlist) or
@@ -172,7 +172,7 @@ internal class PlaylistRowContent(
 
                 var onClick = composerImpl.rememberedValue()
                 if (invalid || onClick === ComposerConstants.empty) {
-                    val toggleAction = RemoveSongFromPlaylistAction(
+                    val removeAction = RemoveSongFromPlaylistAction(
                         viewModel,
                         playlist,
                         song,
@@ -181,8 +181,8 @@ internal class PlaylistRowContent(
                         containingPlaylistIds
                     )
 
-                    composerImpl.updateRememberedValue(toggleAction)
-                    onClick = toggleAction
+                    composerImpl.updateRememberedValue(removeAction)
+                    onClick = removeAction
                 }
                 ComposeFunctions.iconButton(
                     onClick as as0<n73>,
