@@ -5,11 +5,9 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 
 public class QueueSheetDragDelta(private val maxOffset: Float, private val rawOffsetDelegate: MutableFloatState) : (PointerInputChange, Float) -> Unit {
     override fun invoke(change: PointerInputChange, dragAmount: Float) {
-        val offsetState: MutableFloatState = rawOffsetDelegate
-        val newOffset: Float = rawOffsetValue(offsetState) + dragAmount
-        val limit: Float = maxOffset
+        val newOffset: Float = rawOffsetValue(rawOffsetDelegate) + dragAmount
         // Clamped to plus or minus maxOffset. With maxOffset 200, offset 180 and a drag of +50,
         // 200 is stored. A negative maxOffset makes coerceIn throw.
-        setRawOffset(offsetState, newOffset.coerceIn(-limit, limit))
+        setRawOffset(rawOffsetDelegate, newOffset.coerceIn(-maxOffset, maxOffset))
     }
 }

@@ -9,9 +9,8 @@ public class QueueSheetPlayAction(private val playbackManager: PlaybackManager, 
     }
 
     private fun playSong() {
-        val manager: PlaybackManager = playbackManager
         // Passes the manager's current playlist id and category back in, alongside the given
         // playlist and fromQueue set.
-        manager.play(song, activePlaylist, manager.activePlaylistId, playbackManager.activeCategory, fromQueue = true)
+        playbackManager.play(song, activePlaylist, playbackManager.activePlaylistId, playbackManager.activeCategory, fromQueue = true)
     }
 }
