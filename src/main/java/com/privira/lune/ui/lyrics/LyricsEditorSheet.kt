@@ -82,7 +82,7 @@ fun LyricsEditorSheet(playbackManager: PlaybackManager, positionMs: () -> Long, 
     val songId = playbackManager.currentSong?.id
 
     val colors = MaterialTheme.colorScheme
-    val itemContent = `LyricsEditorSheetKt$LyricsEditorSheet$lambda$24$1$0$4$2$0$$inlined$itemsIndexed$default$3`(
+    val itemContent = LyricsEditorSheetItemContent(
         lines, vibrator, colors.primaryContainer.value.toLong(), colors.surfaceVariant.value.toLong(), false,
         colors.onSurface.value.toLong(), colors.outline.value.toLong(), activeSyncIndex, isSystemInDarkTheme(),
         playbackManager, colors.onSurfaceVariant.value.toLong(),

@@ -28,7 +28,7 @@ import unnamed.w30
  * Renders one card per SyncLine in the lyrics editor list, styled by whether the line is the
  * active sync target and whether it has a time yet.
  */
-internal class `LyricsEditorSheetKt$LyricsEditorSheet$lambda$24$1$0$4$2$0$$inlined$itemsIndexed$default$3`(
+internal class LyricsEditorSheetItemContent(
     private val items: List<SyncLine>,
     private val vibrator: Vibrator?,
     private val sheetCardActiveBg: Long,
@@ -92,18 +92,18 @@ internal class `LyricsEditorSheetKt$LyricsEditorSheet$lambda$24$1$0$4$2$0$$inlin
                     sheetCardBg
                 } else {
                     composerImpl.b0(815535513)
-                    val blurColor: Long
+                    val untimedCardBg: Long
                     if (hasBlurBackground) {
                         composerImpl.b0(-112237518)
                         composerImpl.q(false)
-                        blurColor = 0L
+                        untimedCardBg = 0L
                     } else {
                         composerImpl.b0(-112235654)
-                        blurColor = w30.c((composerImpl.k(lx1.a) as ix1).a.r, 0.15f)
+                        untimedCardBg = w30.c((composerImpl.k(lx1.a) as ix1).a.r, 0.15f)
                         composerImpl.q(false)
                     }
                     composerImpl.q(false)
-                    blurColor
+                    untimedCardBg
                 },
                 0L,
                 0.0f,
@@ -118,9 +118,9 @@ internal class `LyricsEditorSheetKt$LyricsEditorSheet$lambda$24$1$0$4$2$0$$inlin
                         sheetTextColor
                     } else {
                         composerImpl.b0(-112223250)
-                        val p = (composerImpl.k(lx1.a) as ix1).a.a
+                        val primaryColor = (composerImpl.k(lx1.a) as ix1).a.a
                         composerImpl.q(false)
-                        p
+                        primaryColor
                     }
                     val activeBorder: BorderStroke? = mx.a(borderColor, 1.5f)
                     composerImpl.q(false)
