@@ -61,10 +61,10 @@ internal fun fullPlayerSwipeHandler(
                                     // A path with no file on disk shares nothing.
                                     if (file.exists()) {
                                         val uri: Uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
-                                        val shareIntent = Intent("android.intent.action.SEND").apply {
+                                        val shareIntent = Intent(Intent.ACTION_SEND).apply {
                                             type = "audio/*"
-                                            putExtra("android.intent.extra.STREAM", uri)
-                                            addFlags(1)
+                                            putExtra(Intent.EXTRA_STREAM, uri)
+                                            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                         }
                                         context.startActivity(
                                             Intent.createChooser(

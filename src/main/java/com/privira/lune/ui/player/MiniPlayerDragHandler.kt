@@ -53,7 +53,7 @@ internal object MiniPlayerDragHandler {
         if (nextValue <= -50f && !isHasVibrated(hasVibrated)) {
             setHasVibrated(hasVibrated, true)
             vibrator?.let { vb ->
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vb.vibrate(HapticFeedback.thresholdEffect())
                 } else {
                     // Devices below API 26 get a plain 28 ms pulse instead.

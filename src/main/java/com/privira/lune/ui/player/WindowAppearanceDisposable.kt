@@ -26,11 +26,11 @@ class WindowAppearanceDisposable(
                 val keyboardController = sb1(decorView)
                 val sdk = Build.VERSION.SDK_INT
                 // Insets controller implementation picked by API level
-                val insetsController = if (sdk >= 35) {
+                val insetsController = if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     fe3(window, keyboardController, 1)
-                } else if (sdk >= 30) {
+                } else if (sdk >= Build.VERSION_CODES.R) {
                     de3(window, keyboardController, 1)
-                } else if (sdk >= 26) {
+                } else if (sdk >= Build.VERSION_CODES.O) {
                     ee3(window, keyboardController, 0)
                 } else {
                     de3(window, keyboardController, 0)
