@@ -25,10 +25,10 @@ public final class DragHandler implements BinaryCallback {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PointerChange change = (PointerChange) obj;
+    public final Object invoke(Object pointerChange, Object boxedDelta) {
+        PointerChange change = (PointerChange) pointerChange;
         // Unboxing throws NullPointerException if the delta is null.
-        float floatValue = (Float) obj2;
-        return PlayerComponentsKt$MiniPlayerMinimized$dragModifier$1$1.handleDrag(this.animatable, this.vibrator, this.scope, this.state, change, floatValue);
+        float delta = (Float) boxedDelta;
+        return PlayerComponentsKt$MiniPlayerMinimized$dragModifier$1$1.handleDrag(this.animatable, this.vibrator, this.scope, this.state, change, delta);
     }
 }

@@ -16,7 +16,7 @@ public final class DragStartHandler implements ValueCallback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return PlayerComponentsKt$MiniPlayerMinimized$dragModifier$1$1.handleDragStart(this.state, (PointerOffset) obj);
+    public final Object invoke(Object offset) {
+        return PlayerComponentsKt$MiniPlayerMinimized$dragModifier$1$1.handleDragStart(this.state, (PointerOffset) offset);
     }
 }
