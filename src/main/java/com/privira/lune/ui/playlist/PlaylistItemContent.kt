@@ -94,8 +94,8 @@ class PlaylistItemContent(
             if (loaderChanged || loader === empty) {
                 val loadPlaylistInfo: suspend CoroutineScope.() -> Unit = {
                     viewModel.getPlaylistInfo(playlist.id) { count, duration ->
-                        `PlaylistListScreen_3xixttE$lambda$11$0$2$2`(songCount, count)
-                        `PlaylistListScreen_3xixttE$lambda$11$0$2$5`(totalDuration, duration)
+                        setSongCount(songCount, count)
+                        setTotalDuration(totalDuration, duration)
                     }
                 }
                 loader = loadPlaylistInfo
@@ -121,7 +121,7 @@ class PlaylistItemContent(
             // selectedOptionsPlaylist is captured but not a key. Only a new playlist replaces this
             // lambda.
             if (playlistChanged || openOptions === empty) {
-                openOptions = { `PlaylistListScreen_3xixttE$lambda$5`(selectedOptionsPlaylist, playlist) }
+                openOptions = { setSelectedOptionsPlaylist(selectedOptionsPlaylist, playlist) }
                 composerImpl.n0(openOptions)
             }
             @Suppress("UNCHECKED_CAST")
@@ -174,7 +174,7 @@ class PlaylistItemContent(
                         // Count and duration are joined by a bullet, for example "12 • " followed
                         // by formatLongDuration of the duration. Both show 0 until the first load
                         // finishes.
-                        val subtitle = "${`PlaylistListScreen_3xixttE$lambda$11$0$2$1`(songCount)} • ${`PlaylistListScreen_3xixttE$lambda$11$0$2$4`(totalDuration).formatLongDuration()}"
+                        val subtitle = "${songCountValue(songCount)} • ${totalDurationValue(totalDuration).formatLongDuration()}"
                         val style = (row.k(hj1.a) as dj1).b.l
                         rz2.b(
                             subtitle, null, (row.k(hj1.a) as dj1).a.s, 0L, null, 0L, null, 0L, 0, false, 0, 0,

@@ -107,12 +107,12 @@ fun PlaylistListScreen(viewModel: MusicViewModel, playbackManager: PlaybackManag
     if (creating) CreatePlaylistDialog(viewModel) { creating = false }
 }
 
-// The states and callbacks of a playlist row (PlaylistItemContent) under the names its compiled form calls.
-internal fun `PlaylistListScreen_3xixttE$lambda$5`(selectedOptionsPlaylist: MutableState<Playlist?>, playlist: Playlist) { selectedOptionsPlaylist.value = playlist }
-internal fun `PlaylistListScreen_3xixttE$lambda$11$0$2$1`(songCount: MutableIntState) = songCount.intValue
-internal fun `PlaylistListScreen_3xixttE$lambda$11$0$2$2`(songCount: MutableIntState, count: Int) { songCount.intValue = count }
-internal fun `PlaylistListScreen_3xixttE$lambda$11$0$2$4`(totalDuration: MutableLongState) = totalDuration.longValue
-internal fun `PlaylistListScreen_3xixttE$lambda$11$0$2$5`(totalDuration: MutableLongState, duration: Long) { totalDuration.longValue = duration }
+// The states of a playlist row (PlaylistItemContent), as it reads and writes them.
+internal fun setSelectedOptionsPlaylist(selectedOptionsPlaylist: MutableState<Playlist?>, playlist: Playlist) { selectedOptionsPlaylist.value = playlist }
+internal fun songCountValue(songCount: MutableIntState) = songCount.intValue
+internal fun setSongCount(songCount: MutableIntState, count: Int) { songCount.intValue = count }
+internal fun totalDurationValue(totalDuration: MutableLongState) = totalDuration.longValue
+internal fun setTotalDuration(totalDuration: MutableLongState, duration: Long) { totalDuration.longValue = duration }
 
 /** [PlaylistPreviewCovers] in its compiled form: the size in dp, bit 3 of the mask leaves the modifier out. */
 internal fun PlaylistPreviewCovers_942rkJo(
