@@ -12,21 +12,21 @@ import unnamed.TaskScope;
 public final class DragEndHandler implements ContentSlot {
     public final TaskScope scope;
     public final AnimatableValue animatable;
-    public final ContentSlot firstAction;
-    public final ContentSlot secondAction;
+    public final ContentSlot onExpand;
+    public final ContentSlot onRestore;
     public final ActionContext state;
 
-    public DragEndHandler(TaskScope scope, AnimatableValue animatable, ContentSlot firstAction, ContentSlot secondAction, ActionContext actionContext) {
+    public DragEndHandler(TaskScope scope, AnimatableValue animatable, ContentSlot onExpand, ContentSlot onRestore, ActionContext actionContext) {
         this.scope = scope;
         this.animatable = animatable;
-        this.firstAction = firstAction;
-        this.secondAction = secondAction;
+        this.onExpand = onExpand;
+        this.onRestore = onRestore;
         this.state = actionContext;
     }
 
     @Override
     public final Object invoke() {
         // Takes no arguments; all inputs come from the fields set in the constructor.
-        return PlayerComponentsKt$MiniPlayerMinimized$dragModifier$1$1.handleDragEnd(this.scope, this.animatable, this.firstAction, this.secondAction, this.state);
+        return PlayerComponentsKt$MiniPlayerMinimized$dragModifier$1$1.handleDragEnd(this.scope, this.animatable, this.onExpand, this.onRestore, this.state);
     }
 }

@@ -104,7 +104,7 @@ import kotlin.math.roundToInt
 internal fun setHasVibrated(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 internal fun isHasVibrated(state: MutableState<Boolean>): Boolean = state.value
 internal fun setSpeedValue(state: MutableState<Float>, value: Float) { state.value = value }
-internal fun setSliderValue(state: MutableState<Float>, value: Float) { state.value = value }
+internal fun setVolumeValue(state: MutableState<Float>, value: Float) { state.value = value }
 internal fun swipeUpActionValue(state: MutableIntState): Int = state.intValue
 internal fun setShowQueueSheet(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 internal fun setShowAddToPlaylistInPlayer(state: MutableState<Boolean>, value: Boolean) { state.value = value }

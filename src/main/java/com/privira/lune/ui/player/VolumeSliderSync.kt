@@ -6,6 +6,6 @@ import com.privira.lune.tools.PlaybackManager
 /**
  * Copies the manager's current volume percent into the slider state.
  */
-internal fun syncVolumeSlider(playbackManager: PlaybackManager, sliderValue: MutableState<Float>) {
-    setSliderValue(sliderValue, playbackManager.currentVolumePercent)
+internal fun syncVolumeSlider(playbackManager: PlaybackManager, volumeValue: MutableState<Float>) {
+    setVolumeValue(volumeValue, playbackManager.currentVolumePercent)
 }
