@@ -1,4 +1,4 @@
-// Adapters: the names of the second short family (l31, i70, i04, a21, w30, vr3, ...) that the
+// Adapters: the names of the second short family (l31, i70, a21, w30, vr3, ...) that the
 // lyrics editor files use, each handing on to the real Compose or Kotlin member it stands for.
 // Mangled composables (Surface, Text, Icon, IconButton, Spacer) run through [composeWith] with the
 // composer they are given; colours, dp and sp come packed as in the compiled form.
@@ -77,15 +77,6 @@ interface q21<in P1, in P2, out R> : (P1, P2) -> R
 
 /** kotlin.jvm.functions.Function4, as lazy item content implements it */
 interface s21 : (Any?, Any?, Any?, Any?) -> Any?
-
-/** kotlin.Unit as the second family returns it. */
-class i04 private constructor() {
-    override fun toString() = "kotlin.Unit"
-
-    companion object {
-        @JvmField val a = i04()
-    }
-}
 
 /** androidx.compose.foundation.lazy.LazyListState, a view over the real one. */
 class mn1(val state: LazyListState) {

@@ -30,7 +30,7 @@ import unnamed.ObserverLambda;
 import unnamed.SlotMarkers;
 import unnamed.StateFactory;
 import unnamed.UiHelpers;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.ValueCallback;
 
 /**
@@ -51,12 +51,12 @@ public final class ControlsCustomizationActivity extends BaseComponentActivity {
     ActivityContent.setContent(this, new ComposableLambdaHolder(-2081576732, true, contentSlot));
   }
 
-  public static UnitResult controlsScreenContent(SettingsManager settingsManager,
+  public static Unit controlsScreenContent(SettingsManager settingsManager,
       ControlsCustomizationActivity activity, Composer composer, int changed) {
     return onCreate$lambda$0$10(activity, settingsManager, composer, changed);
   }
 
-  public static UnitResult themedContent(SettingsManager settingsManager,
+  public static Unit themedContent(SettingsManager settingsManager,
       ControlsCustomizationActivity activity, Composer composer, int changed) {
     return onCreate$lambda$0(settingsManager, activity, composer, changed);
   }
@@ -68,7 +68,7 @@ public final class ControlsCustomizationActivity extends BaseComponentActivity {
         source, event);
   }
 
-  public static UnitResult finishActivity(ControlsCustomizationActivity activity) {
+  public static Unit finishActivity(ControlsCustomizationActivity activity) {
     return onCreate$lambda$0$10$0$0(activity);
   }
 
@@ -79,7 +79,7 @@ public final class ControlsCustomizationActivity extends BaseComponentActivity {
         useAmoledState, scope);
   }
 
-  private static final UnitResult onCreate$lambda$0(SettingsManager $settingsManager,
+  private static final Unit onCreate$lambda$0(SettingsManager $settingsManager,
       ControlsCustomizationActivity this$0, Composer $composer, int $changed) {
     boolean hasChanges = ($changed & 3) != 2;
     int changedBit = $changed & 1;
@@ -137,7 +137,7 @@ public final class ControlsCustomizationActivity extends BaseComponentActivity {
       composer.skipGroup();
     }
 
-    return UnitResult.VALUE;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -147,7 +147,7 @@ public final class ControlsCustomizationActivity extends BaseComponentActivity {
     return (Boolean) $useCustomColors.getValue();
   }
 
-  private static final UnitResult onCreate$lambda$0$10(ControlsCustomizationActivity this$0,
+  private static final Unit onCreate$lambda$0$10(ControlsCustomizationActivity this$0,
       SettingsManager $settingsManager, Composer $composer, int $changed) {
     boolean hasChanges = ($changed & 3) != 2;
     int changedBit = $changed & 1;
@@ -168,12 +168,12 @@ public final class ControlsCustomizationActivity extends BaseComponentActivity {
       composer.skipGroup();
     }
 
-    return UnitResult.VALUE;
+    return Unit.INSTANCE;
   }
 
-  private static final UnitResult onCreate$lambda$0$10$0$0(ControlsCustomizationActivity this$0) {
+  private static final Unit onCreate$lambda$0$10$0$0(ControlsCustomizationActivity this$0) {
     this$0.finish();
-    return UnitResult.VALUE;
+    return Unit.INSTANCE;
   }
 
   private static final void onCreate$lambda$0$2(ActionContext $useCustomColors, boolean value) {

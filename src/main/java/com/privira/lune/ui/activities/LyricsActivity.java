@@ -18,7 +18,7 @@ import unnamed.EdgeToEdge;
 import unnamed.Function0;
 import unnamed.LyricsBackLambda;
 import unnamed.ThemeContentLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Hosts the lyrics screen inside the app theme. The screen's back action finishes this activity.

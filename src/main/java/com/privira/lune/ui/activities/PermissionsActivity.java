@@ -32,7 +32,7 @@ import unnamed.PermissionsBackLambda;
 import unnamed.PermissionsContentLambda;
 import unnamed.PermissionsLifecycleObserver;
 import unnamed.SnapshotStateKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Permissions screen. Unlike the lyrics screen, its color settings live in composition state and

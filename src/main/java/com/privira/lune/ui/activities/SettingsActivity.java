@@ -31,7 +31,7 @@ import unnamed.LifecycleLocals;
 import unnamed.LifecycleObserverLambda;
 import unnamed.StateFactory;
 import unnamed.SystemTheme;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueCallback;
 
 /**

@@ -12,7 +12,6 @@ import unnamed.af3
 import unnamed.f43
 import unnamed.fz3
 import unnamed.h70
-import unnamed.i04
 import unnamed.i70
 import unnamed.im3
 import unnamed.ix1
@@ -162,6 +161,6 @@ internal class LyricsEditorSheetItemContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         // The index and changed arguments arrive boxed, so they are read through Number.
         invoke(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as i70?, (p4 as Number).toInt())
-        return i04.a
+        return Unit
     }
 }

@@ -6,7 +6,6 @@ import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.Song
 import com.privira.lune.ui.viewmodels.MusicViewModel
 import unnamed.as0
-import unnamed.n73
 
 class AddSongToPlaylistAction(
 	private val isInPlaylist: Boolean,
@@ -14,10 +13,10 @@ class AddSongToPlaylistAction(
 	private val playlist: Playlist,
 	private val song: Song,
 	private val playbackManager: PlaybackManager,
-	private val onDismiss: as0<n73>,
+	private val onDismiss: as0<Unit>,
 	private val containingPlaylistIds: MutableState<List<Long>>,
-) : as0<n73> {
-	override operator fun invoke(): n73 {
+) : as0<Unit> {
+	override operator fun invoke(): Unit {
 		// Does nothing when the song is already in the playlist, so onDismiss is not reached
 		// either; otherwise the add is chained to a reload.
 		if (!isInPlaylist) viewModel.addSongToPlaylist(
@@ -32,6 +31,6 @@ class AddSongToPlaylistAction(
 				containingPlaylistIds,
 			),
 		)
-		return n73.a
+		return Unit
 	}
 }

@@ -6,21 +6,20 @@ import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.Song
 import com.privira.lune.ui.viewmodels.MusicViewModel
 import unnamed.as0
-import unnamed.n73
 
 class LoadContainingAfterRemoveAction(
 	private val viewModel: MusicViewModel,
 	private val song: Song,
 	private val playbackManager: PlaybackManager,
 	private val playlist: Playlist,
-	private val onDismiss: as0<n73>,
+	private val onDismiss: as0<Unit>,
 	private val containingPlaylistIds: MutableState<List<Long>>,
-) : as0<n73> {
+) : as0<Unit> {
 	/**
 	 * Used as the follow-up step of a remove; it re-queries which playlists hold the song and
 	 * hands the ids to RemoveContainingCallback.
 	 */
-	override operator fun invoke(): n73 {
+	override operator fun invoke(): Unit {
 		viewModel.getPlaylistsContainingSong(
 			song.id,
 			RemoveContainingCallback(
@@ -31,6 +30,6 @@ class LoadContainingAfterRemoveAction(
 				containingPlaylistIds,
 			),
 		)
-		return n73.a
+		return Unit
 	}
 }

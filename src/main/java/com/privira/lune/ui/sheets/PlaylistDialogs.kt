@@ -37,7 +37,6 @@ import unnamed.BinaryCallback
 import unnamed.ComposerImpl
 import unnamed.as0
 import unnamed.b91
-import unnamed.n73
 import unnamed.ps0
 
 /** Stores the ids of the playlists that hold the dialog's song. */
@@ -65,10 +64,10 @@ internal class `ComposableSingletons$PlaylistDialogKt` private constructor() {
     }
 }
 
-private fun action(body: () -> Unit) = object : as0<n73> {
-    override fun invoke(): n73 {
+private fun action(body: () -> Unit) = object : as0<Unit> {
+    override fun invoke(): Unit {
         body()
-        return n73.a
+        return Unit
     }
 }
 

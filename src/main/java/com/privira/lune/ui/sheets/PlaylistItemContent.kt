@@ -15,7 +15,6 @@ import unnamed.ComposableLambdas
 import unnamed.Composer
 import unnamed.ComposerConstants
 import unnamed.ComposerImpl
-import unnamed.n73
 import unnamed.LayoutUtils
 import unnamed.ModifierCompanion
 import unnamed.QuadCallback
@@ -35,7 +34,7 @@ class PlaylistItemContent(
     private val viewModel: MusicViewModel,
     private val song: Song,
     private val playbackManager: PlaybackManager,
-    private val onDismiss: as0<n73>,
+    private val onDismiss: as0<Unit>,
     private val containingPlaylistIds: MutableState<List<Long>>
 ) : QuadCallback {
 
@@ -104,7 +103,7 @@ class PlaylistItemContent(
                 clippedModifier,
                 false,
                 null,
-                onClick as as0<n73>,
+                onClick as as0<Unit>,
                 15
             )
 

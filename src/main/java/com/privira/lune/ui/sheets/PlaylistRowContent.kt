@@ -15,7 +15,6 @@ import unnamed.ComposeFunctions
 import unnamed.Composer
 import unnamed.ComposerConstants
 import unnamed.ComposerImpl
-import unnamed.n73
 import unnamed.FontWeight
 import unnamed.LayoutUtils
 import unnamed.ModifierCompanion
@@ -41,7 +40,7 @@ internal class PlaylistRowContent(
     private val viewModel: MusicViewModel,
     private val song: Song,
     private val playbackManager: PlaybackManager,
-    private val onDismiss: as0<n73>,
+    private val onDismiss: as0<Unit>,
     private val containingPlaylistIds: MutableState<List<Long>>
 ) : BinaryCallback<Any?, Any?> {
 
@@ -185,7 +184,7 @@ internal class PlaylistRowContent(
                     onClick = removeAction
                 }
                 ComposeFunctions.iconButton(
-                    onClick as as0<n73>,
+                    onClick as as0<Unit>,
                     SizeModifiers.size(modifier, 32.0f),
                     false,
                     null,

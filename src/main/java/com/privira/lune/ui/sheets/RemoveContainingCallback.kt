@@ -6,20 +6,19 @@ import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.ui.viewmodels.MusicViewModel
 import unnamed.as0
 import unnamed.ls0
-import unnamed.n73
 
 class RemoveContainingCallback(
 	private val playbackManager: PlaybackManager,
 	private val playlist: Playlist,
 	private val viewModel: MusicViewModel,
-	private val onDismiss: as0<n73>,
+	private val onDismiss: as0<Unit>,
 	private val containingPlaylistIds: MutableState<List<Long>>,
-) : ls0<List<Long>, n73> {
+) : ls0<List<Long>, Unit> {
 	/**
 	 * The same steps as PlaylistContainingCallback after a remove: store ids, recheck playback,
 	 * refresh this playlist if active, dismiss.
 	 */
-	override operator fun invoke(ids: List<Long>): n73 {
+	override operator fun invoke(ids: List<Long>): Unit {
 		setContainingPlaylistIds(containingPlaylistIds, ids)
 		playbackManager.checkPlaylistStatus()
 		if (playbackManager.getActivePlaylistId() == playlist.id) playbackManager.refreshActivePlaylist(
@@ -28,6 +27,6 @@ class RemoveContainingCallback(
 			),
 		)
 		onDismiss()
-		return n73.a
+		return Unit
 	}
 }

@@ -6,17 +6,16 @@ import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.Song
 import com.privira.lune.ui.viewmodels.MusicViewModel
 import unnamed.as0
-import unnamed.n73
 
 class RemoveSongFromPlaylistAction(
 	private val viewModel: MusicViewModel,
 	private val playlist: Playlist,
 	private val song: Song,
 	private val playbackManager: PlaybackManager,
-	private val onDismiss: as0<n73>,
+	private val onDismiss: as0<Unit>,
 	private val containingPlaylistIds: MutableState<List<Long>>,
-) : as0<n73> {
-	override operator fun invoke(): n73 {
+) : as0<Unit> {
+	override operator fun invoke(): Unit {
 		// Unlike the add action there is no membership check; the removal always runs, with a
 		// reload of containing playlists as its follow-up.
 		viewModel.removeSongFromPlaylist(
@@ -31,6 +30,6 @@ class RemoveSongFromPlaylistAction(
 				containingPlaylistIds,
 			),
 		)
-		return n73.a
+		return Unit
 	}
 }

@@ -3,7 +3,6 @@ package com.privira.lune.ui.sheets
 import com.privira.lune.tools.Song
 import unnamed.it0
 import unnamed.ln1
-import unnamed.n73
 import unnamed.ps0
 import unnamed.q00
 import unnamed.rj0
@@ -11,11 +10,11 @@ import unnamed.vn2
 
 class SongCoverContent(
 	private val song: Song,
-) : ps0<q00, Int, n73> {
+) : ps0<q00, Int, Unit> {
 	override operator fun invoke(
 		composer: q00,
 		changed: Int,
-	): n73 {
+	): Unit {
 		// Low two bits equal to 2 mark unchanged arguments, the only case where drawing may be
 		// skipped.
 		val shouldRender = (changed and 3) != 2
@@ -28,10 +27,10 @@ class SongCoverContent(
 				composerImpl,
 				1573296,
 			)
-			return n73.a
+			return Unit
 		}
 		// Taken when T declines to draw.
 		composerImpl.W()
-		return n73.a
+		return Unit
 	}
 }

@@ -19,7 +19,6 @@ import unnamed.jm0
 import unnamed.ln1
 import unnamed.ls0
 import unnamed.me2
-import unnamed.n73
 import unnamed.n8
 import unnamed.p00
 import unnamed.q00
@@ -35,13 +34,13 @@ class SongItemContent(
 	private val items: List<Song>,
 	private val filteredSongs: List<Song>,
 	private val selectedIds: MutableState<Set<Long>>,
-) : rs0<b91, Int, q00, Int, n73> {
+) : rs0<b91, Int, q00, Int, Unit> {
 	override operator fun invoke(
 		scope: b91,
 		index: Int,
 		composer: q00,
 		changed: Int,
-	): n73 {
+	): Unit {
 		// Mark which arguments changed since the last composition
 		var dirty = if ((changed and 6) == 0) {
 			// Bits 0x6 clear means the scope's state was not passed in, so it is checked here: 4
@@ -78,7 +77,7 @@ class SongItemContent(
 				onClick = SongSelectionToggle(selectedIds, isSelected, song)
 				composerImpl.n0(onClick)
 			}
-			val rowModifier = g31.A(fu.m(rowBase, false, null, onClick as as0<n73>, 15), 0.0f, 4.0f, 1)
+			val rowModifier = g31.A(fu.m(rowBase, false, null, onClick as as0<Unit>, 15), 0.0f, 4.0f, 1)
 			val rowMeasurePolicy = me2.a(fu.f_2, verticalAlignment, composerImpl, 48)
 			val rowKeyHash = composerImpl.T.hashCode()
 			val rowLocals = composerImpl.m()
@@ -109,7 +108,7 @@ class SongItemContent(
 			}
 			// The checkbox and the row click both edit selectedIds: onCheckedChange sets the
 			// value, onClick flips it.
-			h63.b(isSelected, onCheckedChange as ls0<Boolean, n73>, null, false, null, composerImpl, 0, 60)
+			h63.b(isSelected, onCheckedChange as ls0<Boolean, Unit>, null, false, null, composerImpl, 0, 60)
 			jm0.e(composerImpl, vn2.q(modifier, 8.0f))
 			val coverShape = he2.b(8.0f)
 			val theme = hj1.a
@@ -145,9 +144,9 @@ class SongItemContent(
 				artistStyle, composerImpl, 0, 24960, 110586,
 			)
 			er2.w(composerImpl, true, true, false)
-			return n73.a
+			return Unit
 		}
 		composerImpl.W()
-		return n73.a
+		return Unit
 	}
 }

@@ -4,18 +4,17 @@ import androidx.compose.runtime.MutableState
 import com.privira.lune.tools.Song
 import unnamed.ax
 import unnamed.ls0
-import unnamed.n73
 
 class SongSelectionChange(
 	private val selectedIds: MutableState<Set<Long>>,
 	private val song: Song,
-) : ls0<Boolean, n73> {
-	override operator fun invoke(checked: Boolean): n73 {
+) : ls0<Boolean, Unit> {
+	override operator fun invoke(checked: Boolean): Unit {
 		val currentSelected = ax.y0(selectedIds.value)
 		// Follows the reported checked value instead of flipping, unlike SongSelectionToggle.
 		if (checked) currentSelected.add(song.id)
 		else currentSelected.remove(song.id)
 		selectedIds.value = currentSelected
-		return n73.a
+		return Unit
 	}
 }

@@ -4,19 +4,18 @@ import androidx.compose.runtime.MutableState
 import com.privira.lune.tools.Song
 import unnamed.as0
 import unnamed.ax
-import unnamed.n73
 
 class SongSelectionToggle(
 	private val selectedIds: MutableState<Set<Long>>,
 	private val isSelected: Boolean,
 	private val song: Song,
-) : as0<n73> {
-	override operator fun invoke(): n73 {
+) : as0<Unit> {
+	override operator fun invoke(): Unit {
 		val currentSelected = ax.y0(selectedIds.value)
 		// Flips the captured state: an id that was selected is removed, otherwise it is added.
 		if (isSelected) currentSelected.remove(song.id)
 		else currentSelected.add(song.id)
 		selectedIds.value = currentSelected
-		return n73.a
+		return Unit
 	}
 }

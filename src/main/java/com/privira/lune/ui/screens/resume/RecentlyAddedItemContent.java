@@ -8,7 +8,7 @@ import unnamed.as0;
 import unnamed.b91;
 import unnamed.it0;
 import unnamed.ls0;
-import unnamed.n73;
+import kotlin.Unit;
 import unnamed.p00;
 import unnamed.q00;
 import unnamed.rs0;
@@ -64,6 +64,6 @@ public final class RecentlyAddedItemContent implements rs0 {
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         invoke((b91) itemScope, ((Number) index).intValue(), (q00) composer, ((Number) changed).intValue());
-        return n73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ import unnamed.lj;
 import unnamed.ln1;
 import unnamed.ls0;
 import unnamed.me2;
-import unnamed.n73;
+import kotlin.Unit;
 import unnamed.n8;
 import unnamed.ne2;
 import unnamed.on1;
@@ -100,7 +100,7 @@ public final class RecentlyAddedSectionKt {
         }
     }
 
-    private static final n73 RecentlyAddedRow$lambda$0(Song song, q00 composer, int changed) {
+    private static final Unit RecentlyAddedRow$lambda$0(Song song, q00 composer, int changed) {
         // Mask 3 against 2: the content is skipped only when bit 1 is set and bit 0 is clear.
         boolean shouldRender = (changed & 3) != 2;
         it0 composerImpl = (it0) composer;
@@ -169,14 +169,14 @@ public final class RecentlyAddedSectionKt {
         } else {
             composerImpl.W();
         }
-        return n73.a;
+        return Unit.INSTANCE;
     }
 
-    private static final n73 RecentlyAddedRow$lambda$1(Song song, as0 onClick, int changed, q00 composer, int force) {
+    private static final Unit RecentlyAddedRow$lambda$1(Song song, as0 onClick, int changed, q00 composer, int force) {
         // Bit 0 of changed is set before re-entering, so the restarted call does not take the skip
         // path on that bit alone.
         RecentlyAddedRow(song, onClick, composer, ai0.L(changed | 1));
-        return n73.a;
+        return Unit.INSTANCE;
     }
 
     public static final void RecentlyAddedSection(List<Song> songs, ls0 onSongClick, q00 composer, int changed) {
@@ -248,12 +248,12 @@ public final class RecentlyAddedSectionKt {
         recomposeScope.d = new SectionUpdateBlock(songs, onSongClick, changed, 1);
     }
 
-    private static final n73 RecentlyAddedSection$lambda$0(List songs, ls0 onSongClick, int changed, q00 composer, int force) {
+    private static final Unit RecentlyAddedSection$lambda$0(List songs, ls0 onSongClick, int changed, q00 composer, int force) {
         RecentlyAddedSection(songs, onSongClick, composer, ai0.L(changed | 1));
-        return n73.a;
+        return Unit.INSTANCE;
     }
 
-    private static final n73 addSongItems$lambda$2(List songs, ls0 onSongClick, ya1 listScope) {
+    private static final Unit addSongItems$lambda$2(List songs, ls0 onSongClick, ya1 listScope) {
         // Only the first five songs are listed
         List items = ax.t0(5, songs);
         LambdaWrapper key = new LambdaWrapper(17);
@@ -265,7 +265,7 @@ public final class RecentlyAddedSectionKt {
         RecentlyAddedItemContent itemContent = new RecentlyAddedItemContent(items, onSongClick);
         kz content = new kz(2039820996, true, itemContent);
         ((ra1) listScope).a0(size, indexedKey, contentType, content);
-        return n73.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -276,17 +276,17 @@ public final class RecentlyAddedSectionKt {
         return song.getId();
     }
 
-    private static final n73 RecentlyAddedSection$lambda$2(List songs, ls0 onSongClick, int changed, q00 composer, int force) {
+    private static final Unit RecentlyAddedSection$lambda$2(List songs, ls0 onSongClick, int changed, q00 composer, int force) {
         RecentlyAddedSection(songs, onSongClick, composer, ai0.L(changed | 1));
-        return n73.a;
+        return Unit.INSTANCE;
     }
 
     // Entry points invoked by the lambda blocks above.
-    public static n73 addSongItems(List songs, ls0 onSongClick, ya1 listScope) {
+    public static Unit addSongItems(List songs, ls0 onSongClick, ya1 listScope) {
         return addSongItems$lambda$2(songs, onSongClick, listScope);
     }
 
-    public static n73 sectionRestart(List songs, ls0 onSongClick, int changed, q00 composer, int force) {
+    public static Unit sectionRestart(List songs, ls0 onSongClick, int changed, q00 composer, int force) {
         return RecentlyAddedSection$lambda$2(songs, onSongClick, changed, composer, force);
     }
 
@@ -294,15 +294,15 @@ public final class RecentlyAddedSectionKt {
         return songItemKey$lambda$3(index, song);
     }
 
-    public static n73 emptySectionRestart(List songs, ls0 onSongClick, int changed, q00 composer, int force) {
+    public static Unit emptySectionRestart(List songs, ls0 onSongClick, int changed, q00 composer, int force) {
         return RecentlyAddedSection$lambda$0(songs, onSongClick, changed, composer, force);
     }
 
-    public static n73 recentlyAddedRowContent(Song song, q00 composer, int changed) {
+    public static Unit recentlyAddedRowContent(Song song, q00 composer, int changed) {
         return RecentlyAddedRow$lambda$0(song, composer, changed);
     }
 
-    public static n73 recentlyAddedRowRestart(Song song, as0 onClick, int changed, q00 composer, int force) {
+    public static Unit recentlyAddedRowRestart(Song song, as0 onClick, int changed, q00 composer, int force) {
         return RecentlyAddedRow$lambda$1(song, onClick, changed, composer, force);
     }
 }

@@ -4,7 +4,7 @@ import com.privira.lune.tools.Song;
 
 import unnamed.as0;
 import unnamed.ls0;
-import unnamed.n73;
+import kotlin.Unit;
 
 /**
  * Bound to a single song, this forwards that song to onSongClick every time the row is clicked.
@@ -16,7 +16,7 @@ final class RecentlyAddedSongClick implements as0 {
     @Override
     public Object invoke() {
         invoke_2();
-        return n73.a;
+        return Unit.INSTANCE;
     }
 
     public RecentlyAddedSongClick(ls0 onSongClick, Song song) {

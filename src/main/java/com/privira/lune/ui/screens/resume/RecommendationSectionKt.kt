@@ -28,7 +28,6 @@ import unnamed.lj
 import unnamed.ln1
 import unnamed.ls0
 import unnamed.me2
-import unnamed.n73
 import unnamed.n8
 import unnamed.p00
 import unnamed.q00
@@ -152,7 +151,7 @@ private fun RecommendationCard(song: Song, onClick: as0<Any?>, composer: q00, ch
                 } else {
                     content.W()
                 }
-                n73.a
+                Unit
             }, impl),
             impl,
             ((dirty shr 3) and 0xe) or 0xd80000,
@@ -166,7 +165,7 @@ private fun RecommendationCard(song: Song, onClick: as0<Any?>, composer: q00, ch
         // Re-runs with the same arguments. changed or 1 sets bit 0, so the rerun cannot skip.
         scope.d = { restartComposer: q00, _: Int ->
             RecommendationCard(song, onClick, restartComposer, ai0.L(changed or 1))
-            n73.a
+            Unit
         }
     }
 }
@@ -204,7 +203,7 @@ fun RecommendationSection(
             if (emptyScope != null) {
                 emptyScope.d = { restartComposer: q00, _: Int ->
                     RecommendationSection(title, songs, onSongClick, restartComposer, ai0.L(changed or 1))
-                    n73.a
+                    Unit
                 }
             }
             return
@@ -266,7 +265,7 @@ fun RecommendationSection(
             content = object : ls0<Any?, Any?> {
                 override fun invoke(listScope: Any?): Any? {
                     (listScope as ya1).addSongItems(songs, onSongClick)
-                    return n73.a
+                    return Unit
                 }
             }
             impl.n0(content)
@@ -279,7 +278,7 @@ fun RecommendationSection(
     val scope = impl.u() ?: return
     scope.d = { restartComposer: q00, _: Int ->
         RecommendationSection(title, songs, onSongClick, restartComposer, ai0.L(changed or 1))
-        n73.a
+        Unit
     }
 }
 
@@ -329,7 +328,7 @@ private fun ya1.addSongItems(
                     onClick = object : as0<Any?> {
                         override fun invoke(): Any? {
                             onSongClick.invoke(song)
-                            return n73.a
+                            return Unit
                         }
                     }
                     impl.n0(onClick)
@@ -341,7 +340,7 @@ private fun ya1.addSongItems(
             } else {
                 impl.W()
             }
-            return n73.a
+            return Unit
         }
     }
     (this as ra1).a0(count, keyAt, contentTypeAt, kz(802480018, true, itemContent))
@@ -370,7 +369,7 @@ fun SectionHeader(title: String, composer: q00, changed: Int) {
     if (scope != null) {
         scope.d = { restartComposer: q00, _: Int ->
             SectionHeader(title, restartComposer, ai0.L(changed or 1))
-            n73.a
+            Unit
         }
     }
 }
