@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.privira.lune.ui.activities.ControlsCustomizationActivity;
+import kotlin.jvm.functions.Function0;
 
 /** The controls customization screen's back action (kind 8): finishes the activity. */
-public final class ActionLambda implements ContentSlot {
+public final class ActionLambda implements Function0 {
    public final int kind;
    public final ControlsCustomizationActivity activity;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.privira.lune.ui.activities.WidgetCustomizationActivity;
+import kotlin.jvm.functions.Function0;
 
 /** The widget customization screen's back action (kind 9): finishes the activity. */
-public final class ActivityActionLambda implements NoArgFunction {
+public final class ActivityActionLambda implements Function0 {
    public final WidgetCustomizationActivity activity;
    public final byte kind;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.privira.lune.ui.activities.SettingsActivity;
+import kotlin.jvm.functions.Function0;
 
 /** The settings screen's close action (kind 6): finishes the activity. */
-public final class ActivityCallbackLambda implements ContentSlot {
+public final class ActivityCallbackLambda implements Function0 {
    public final int kind;
    public final SettingsActivity activity;
 

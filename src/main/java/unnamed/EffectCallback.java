@@ -2,9 +2,10 @@ package unnamed;
 
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.activities.SettingsActivity;
+import kotlin.jvm.functions.Function1;
 
 /** The settings activity's DisposableEffect block (kind 4): observes the lifecycle. */
-public final class EffectCallback implements ValueCallback {
+public final class EffectCallback implements Function1 {
    public final LifecycleHost lifecycleOwner;
    public final SettingsManager settingsManager;
    public final ActionContext useCustomColors;

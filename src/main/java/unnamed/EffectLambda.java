@@ -2,9 +2,10 @@ package unnamed;
 
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.activities.ControlsCustomizationActivity;
+import kotlin.jvm.functions.Function1;
 
 /** The controls customization activity's DisposableEffect block (kind 1): observes the lifecycle. */
-public final class EffectLambda implements ValueCallback {
+public final class EffectLambda implements Function1 {
    public final LifecycleHolder lifecycleOwner;
    public final SettingsManager settingsManager;
    public final ActionContext useCustomColors;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.activities.PermissionsActivity;
+import kotlin.jvm.functions.Function1;
 
 /** The permissions activity's DisposableEffect block (kind 3): observes the lifecycle. */
 public final class LifecycleCallbackLambda implements Function1 {

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.activities.WidgetCustomizationActivity;
+import kotlin.jvm.functions.Function1;
 
 /** The widget customization activity's DisposableEffect block (kind 2): observes the lifecycle. */
-public final class LifecycleEffectLambda implements SingleArgFunction {
+public final class LifecycleEffectLambda implements Function1 {
    public final UiLifecycleOwner lifecycleOwner;
    public final SettingsManager settingsManager;
    public final MutableIntHolder themeMode;

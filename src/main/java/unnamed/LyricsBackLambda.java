@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.privira.lune.ui.activities.LyricsActivity;
+import kotlin.jvm.functions.Function0;
 
 /** The lyrics screen's back action (kind 26): finishes the activity. */
 public final class LyricsBackLambda implements Function0 {

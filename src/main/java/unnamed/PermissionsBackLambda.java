@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.privira.lune.ui.activities.PermissionsActivity;
+import kotlin.jvm.functions.Function0;
 
 /** The permissions screen's back action (kind 0): finishes the activity. */
 public final class PermissionsBackLambda implements Function0 {

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.privira.lune.tools.Song;
 import com.privira.lune.ui.screens.resume.RecentlyAddedSectionKt;
+import kotlin.jvm.functions.Function2;
 
 /** The content of a recently added row's Surface (id 0): cover, title, artist and duration. */
-public final class RowContentBlock implements ps0<q00, Integer, Object> {
+public final class RowContentBlock implements Function2<q00, Integer, Object> {
     public final int id;
     public final Song song;
 

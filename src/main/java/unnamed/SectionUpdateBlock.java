@@ -3,16 +3,18 @@ package unnamed;
 import java.util.List;
 
 import com.privira.lune.ui.screens.resume.RecentlyAddedSectionKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The restart blocks of the recently added section: id 0 after an empty list, id 1 after the list. */
 @SuppressWarnings("rawtypes")
-public final class SectionUpdateBlock implements ps0<q00, Integer, Object> {
+public final class SectionUpdateBlock implements Function2<q00, Integer, Object> {
     public final List songs;
-    public final ls0 onSongClick;
+    public final Function1 onSongClick;
     public final int changed;
     public final int id;
 
-    public SectionUpdateBlock(List songs, ls0 onSongClick, int changed, int id) {
+    public SectionUpdateBlock(List songs, Function1 onSongClick, int changed, int id) {
         this.songs = songs;
         this.onSongClick = onSongClick;
         this.changed = changed;

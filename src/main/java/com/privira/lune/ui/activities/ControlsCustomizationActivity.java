@@ -5,6 +5,9 @@ import android.os.Bundle;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.theme.ThemeKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.ActionContext;
 import unnamed.ActionLambda;
 import unnamed.ActivityContent;
@@ -12,7 +15,6 @@ import unnamed.BaseComponentActivity;
 import unnamed.ComposableLambdaHolder;
 import unnamed.Composer;
 import unnamed.ContentLambda;
-import unnamed.ContentSlot;
 import unnamed.DefaultComposer;
 import unnamed.DisposeHandle;
 import unnamed.EdgeToEdge;
@@ -30,8 +32,6 @@ import unnamed.ObserverLambda;
 import unnamed.SlotMarkers;
 import unnamed.StateFactory;
 import unnamed.UiHelpers;
-import kotlin.Unit;
-import unnamed.ValueCallback;
 
 /**
  * Hosts the controls customisation screen. The three colour settings live in composition state and
@@ -126,7 +126,7 @@ public final class ControlsCustomizationActivity extends BaseComponentActivity {
         effect = effectLambda;
       }
 
-      Effects.disposableEffect(lifecycleOwner, (ValueCallback) effect, composer);
+      Effects.disposableEffect(lifecycleOwner, (Function1) effect, composer);
       // The current values of the three states are passed in here. The screen content is wrapped
       // under a fixed memo key.
       ThemeKt.LuneTheme(darkTheme, false, onCreate$lambda$0$1(useCustomColors),
@@ -162,7 +162,7 @@ public final class ControlsCustomizationActivity extends BaseComponentActivity {
         composer.writeSlot(onBack);
       }
 
-      ControlsCustomizationActivityKt.ControlsCustomizationScreen((ContentSlot) onBack,
+      ControlsCustomizationActivityKt.ControlsCustomizationScreen((Function0) onBack,
           $settingsManager, composer, 0);
     } else {
       composer.skipGroup();

@@ -60,8 +60,6 @@ import com.privira.lune.ui.screens.PlaylistItemContent
 import com.privira.lune.ui.screens.resume.HomeSections
 import com.privira.lune.ui.search.SearchScreen
 import com.privira.lune.ui.viewmodels.MusicViewModel
-import unnamed.BinaryCallback
-import unnamed.ValueCallback
 
 /** The library sections, by the names that PlaybackManager and the hidden-tab setting use. */
 internal val sections = listOf(
@@ -117,7 +115,7 @@ fun Lune(
         playbackManager.toggleFavorite(song)?.let { viewModel.syncFavoriteStatusInMemory(it.id, it.isFavorite) }
     }
     // A tap plays the song in its list, which becomes the queue.
-    fun onSongClick(source: String, id: Long, name: String? = null) = object : BinaryCallback<Song, List<Song>> {
+    fun onSongClick(source: String, id: Long, name: String? = null) = object : (Song, List<Song>) -> Any {
         override fun invoke(song: Song, queue: List<Song>) = playbackManager.play(song, queue, id, source, playlistName = name)
     }
     val albums = remember(songs) { songs.groupBy { it.albumId to it.album }.values.map { it.asGroup(it[0].albumId, it[0].album) } }
@@ -244,6 +242,6 @@ private fun LazyListScope.groupRows(groups: List<Album>, onOpen: (Album) -> Unit
 
 private fun List<Song>.asGroup(id: Long, name: String) = Album(id, name, this[0].artist, this[0].albumArtUri, this[0].coverUrl, this)
 
-private fun <T> valueCallback(body: (T) -> Unit) = object : ValueCallback<T> {
+private fun <T> valueCallback(body: (T) -> Unit) = object : (T) -> Any {
     override fun invoke(value: T) = body(value)
 }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.theme.ThemeKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.ActivityContentLambda;
 import unnamed.ComponentActivity;
 import unnamed.ComponentActivityKt;
@@ -15,10 +17,8 @@ import unnamed.ComposerCompanion;
 import unnamed.ComposerImpl;
 import unnamed.DarkThemeKt;
 import unnamed.EdgeToEdge;
-import unnamed.Function0;
 import unnamed.LyricsBackLambda;
 import unnamed.ThemeContentLambda;
-import kotlin.Unit;
 
 /**
  * Hosts the lyrics screen inside the app theme. The screen's back action finishes this activity.

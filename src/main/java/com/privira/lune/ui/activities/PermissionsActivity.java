@@ -5,6 +5,9 @@ import android.os.Bundle;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.theme.ThemeKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.ActionContext;
 import unnamed.ActivityContentLambda;
 import unnamed.ComponentActivity;
@@ -19,8 +22,6 @@ import unnamed.DisposableEffectResult;
 import unnamed.DisposableEffectScope;
 import unnamed.EdgeToEdge;
 import unnamed.EffectKt;
-import unnamed.Function0;
-import unnamed.Function1;
 import unnamed.IntStateKt;
 import unnamed.LifecycleCallbackLambda;
 import unnamed.LifecycleEvent;
@@ -32,7 +33,6 @@ import unnamed.PermissionsBackLambda;
 import unnamed.PermissionsContentLambda;
 import unnamed.PermissionsLifecycleObserver;
 import unnamed.SnapshotStateKt;
-import kotlin.Unit;
 
 /**
  * Permissions screen. Unlike the lyrics screen, its color settings live in composition state and

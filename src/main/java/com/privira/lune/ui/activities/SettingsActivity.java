@@ -5,6 +5,9 @@ import android.os.Bundle;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.theme.ThemeKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.ActionContext;
 import unnamed.ActivityCallbackLambda;
 import unnamed.ActivityContentLambda;
@@ -17,7 +20,6 @@ import unnamed.ComposeUtils;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
-import unnamed.ContentSlot;
 import unnamed.DisposableHandle;
 import unnamed.DisposableScope;
 import unnamed.EdgeToEdge;
@@ -31,8 +33,6 @@ import unnamed.LifecycleLocals;
 import unnamed.LifecycleObserverLambda;
 import unnamed.StateFactory;
 import unnamed.SystemTheme;
-import kotlin.Unit;
-import unnamed.ValueCallback;
 
 /**
  * Settings screen entry point.
@@ -128,7 +128,7 @@ public final class SettingsActivity extends BaseComponentActivity {
             }
             // Keyed on lifecycleOwner, so a new owner disposes the old observer before a new one
             // is registered.
-            Effects.disposableEffect(lifecycleOwner, (ValueCallback) effectSlot, composerImpl);
+            Effects.disposableEffect(lifecycleOwner, (Function1) effectSlot, composerImpl);
             // Reads the current state values here, so a change to any of the three states
             // recomposes the theme.
             ThemeKt.LuneTheme(darkTheme, false, SettingsContent$lambda$1(useCustomColors), SettingsContent$lambda$4(customColorPalette), SettingsContent$lambda$6(useAmoledPitchBlack), ComposableLambdas.rememberComposableLambda(-543027981, new ComposableContentLambda(24, activity), composerImpl), composerImpl, 196608, 2);
@@ -207,7 +207,7 @@ public final class SettingsActivity extends BaseComponentActivity {
                 onClose = new ActivityCallbackLambda(6, activity);
                 composerImpl.updateRememberedValue(onClose);
             }
-            SettingsActivityKt.SettingsScreen((ContentSlot) onClose, composerImpl, 0);
+            SettingsActivityKt.SettingsScreen((Function0) onClose, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.theme.ThemeKt;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.ActivityActionLambda;
 import unnamed.ActivityComposableLambda;
 import unnamed.BaseComponentActivity;
@@ -22,8 +24,6 @@ import unnamed.LifecycleEventCallback;
 import unnamed.LifecycleLocals;
 import unnamed.MutableIntHolder;
 import unnamed.MutableValueHolder;
-import unnamed.NoArgFunction;
-import unnamed.SingleArgFunction;
 import unnamed.SnapshotIntHolder;
 import unnamed.StateFactory;
 import unnamed.SystemTheme;
@@ -131,7 +131,7 @@ public final class WidgetCustomizationActivity extends BaseComponentActivity {
             }
             // Keyed on the lifecycle owner: a new owner disposes the old observer before the new
             // one is registered.
-            Effects.disposableEffect(lifecycleOwner, (SingleArgFunction) effectSlot, composerImpl);
+            Effects.disposableEffect(lifecycleOwner, (Function1) effectSlot, composerImpl);
             // Reads every holder on each run, so a change to any of them, including one made by
             // the resume observer, recomposes the theme with the new values.
             ThemeKt.LuneTheme(darkTheme, false, onCreate$lambda$0$4(useCustomColors), onCreate$lambda$0$7(customColorPalette), onCreate$lambda$0$10(useAmoledPitchBlack), ComposableLambdas.rememberLambda(1361631724, new ActivityComposableLambda(widgetCustomizationActivity, settingsManager), composerImpl), composerImpl, 196608, 2);
@@ -164,7 +164,7 @@ public final class WidgetCustomizationActivity extends BaseComponentActivity {
                 onBack = new ActivityActionLambda(widgetCustomizationActivity, (byte) 9);
                 composerImpl.updateRememberedValue(onBack);
             }
-            WidgetCustomizationActivityKt.WidgetCustomizationScreen((NoArgFunction) onBack, settingsManager, composerImpl, SettingsManager.$stable << 3);
+            WidgetCustomizationActivityKt.WidgetCustomizationScreen((Function0) onBack, settingsManager, composerImpl, SettingsManager.$stable << 3);
         } else {
             composerImpl.skipToGroupEnd();
         }

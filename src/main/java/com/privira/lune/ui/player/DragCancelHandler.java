@@ -1,15 +1,15 @@
 package com.privira.lune.ui.player;
 
+import kotlin.jvm.functions.Function0;
 import unnamed.ActionContext;
 import unnamed.AnimatableValue;
-import unnamed.ContentSlot;
 import unnamed.TaskScope;
 
 /**
  * Drag-cancel adapter. Unlike drag end, no actions are passed, only the scope, animatable and
  * state.
  */
-public final class DragCancelHandler implements ContentSlot {
+public final class DragCancelHandler implements Function0 {
     public final TaskScope scope;
     public final AnimatableValue animatable;
     public final ActionContext state;

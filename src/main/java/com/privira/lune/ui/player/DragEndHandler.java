@@ -1,22 +1,22 @@
 package com.privira.lune.ui.player;
 
+import kotlin.jvm.functions.Function0;
 import unnamed.ActionContext;
 import unnamed.AnimatableValue;
-import unnamed.ContentSlot;
 import unnamed.TaskScope;
 
 /**
  * Drag-end adapter. It forwards everything captured at construction to handleDragEnd, which
  * receives both actions.
  */
-public final class DragEndHandler implements ContentSlot {
+public final class DragEndHandler implements Function0 {
     public final TaskScope scope;
     public final AnimatableValue animatable;
-    public final ContentSlot onExpand;
-    public final ContentSlot onRestore;
+    public final Function0 onExpand;
+    public final Function0 onRestore;
     public final ActionContext state;
 
-    public DragEndHandler(TaskScope scope, AnimatableValue animatable, ContentSlot onExpand, ContentSlot onRestore, ActionContext actionContext) {
+    public DragEndHandler(TaskScope scope, AnimatableValue animatable, Function0 onExpand, Function0 onRestore, ActionContext actionContext) {
         this.scope = scope;
         this.animatable = animatable;
         this.onExpand = onExpand;

@@ -2,16 +2,16 @@ package com.privira.lune.ui.player;
 
 import android.os.Vibrator;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.ActionContext;
 import unnamed.AnimatableValue;
-import unnamed.BinaryCallback;
 import unnamed.PointerChange;
 import unnamed.TaskScope;
 
 /**
  * Per-move drag adapter. The first argument must be a PointerChange and the second a boxed Float.
  */
-public final class DragHandler implements BinaryCallback {
+public final class DragHandler implements Function2 {
     public final AnimatableValue animatable;
     public final Vibrator vibrator;
     public final TaskScope scope;

@@ -1,14 +1,14 @@
 package com.privira.lune.ui.player;
 
+import kotlin.jvm.functions.Function1;
 import unnamed.ActionContext;
 import unnamed.PointerOffset;
-import unnamed.ValueCallback;
 
 /**
  * Drag-start adapter. It casts the argument to PointerOffset and forwards it together with the
  * shared state.
  */
-public final class DragStartHandler implements ValueCallback {
+public final class DragStartHandler implements Function1 {
     public final ActionContext state;
 
     public DragStartHandler(ActionContext actionContext) {

@@ -3,7 +3,6 @@ package com.privira.lune.ui.player
 import androidx.compose.runtime.MutableState
 import unnamed.ActionContext
 import unnamed.AnimatableValue
-import unnamed.ContentSlot
 import unnamed.PointerChange
 import unnamed.PointerOffset
 import unnamed.TaskScope
@@ -22,7 +21,7 @@ object `PlayerComponentsKt$MiniPlayerMinimized$dragModifier$1$1` {
         return Unit
     }
 
-    @JvmStatic fun handleDragEnd(scope: TaskScope, offsetY: AnimatableValue, onExpand: ContentSlot?, onRestore: ContentSlot, state: ActionContext): Any {
+    @JvmStatic fun handleDragEnd(scope: TaskScope, offsetY: AnimatableValue, onExpand: (() -> Any?)?, onRestore: () -> Any?, state: ActionContext): Any {
         MiniPlayerDragHandler.onDragEnd(scope, offsetY.animatable, onExpand?.let { { it.invoke(); Unit } }, { onRestore.invoke(); Unit }, state as MutableState<Boolean>)
         return Unit
     }

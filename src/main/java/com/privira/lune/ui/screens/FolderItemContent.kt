@@ -3,9 +3,7 @@ package com.privira.lune.ui.screens
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.privira.lune.tools.Song
-import unnamed.BinaryCallback
 import com.privira.lune.ui.common.ItemContent
-import unnamed.ValueCallback
 import com.privira.lune.ui.components.SongItem
 
 internal class FolderItemContent(
@@ -13,9 +11,9 @@ internal class FolderItemContent(
     private val sortedSongs: List<Song>,
     private val currentlyPlayingId: Long?,
     private val isPlaying: Boolean,
-    private val onSongClick: BinaryCallback<Song, List<Song>>,
-    private val onOptionsClick: ValueCallback<Song>,
-    private val onFavoriteClick: ValueCallback<Song>,
+    private val onSongClick: (Song, List<Song>) -> Any,
+    private val onOptionsClick: (Song) -> Any,
+    private val onFavoriteClick: (Song) -> Any,
 ) : ItemContent {
     @Composable override fun invoke(scope: LazyItemScope, index: Int) {
         val song = items[index]

@@ -1,9 +1,8 @@
 package com.privira.lune.ui.screens
 
 import com.privira.lune.tools.Song
-import unnamed.ValueCallback
 
-internal class PlaylistItemContentType(private val items: List<Song>) : ValueCallback<Int> {
+internal class PlaylistItemContentType(private val items: List<Song>) : (Int) -> Any? {
     // Items share a single content type; the lookup only checks the index.
     override fun invoke(index: Int): Any? {
         // Indexing throws for an index outside items, like the key lookup.

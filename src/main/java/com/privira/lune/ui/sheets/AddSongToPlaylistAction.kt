@@ -5,7 +5,6 @@ import com.privira.lune.data.Playlist
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.Song
 import com.privira.lune.ui.viewmodels.MusicViewModel
-import unnamed.as0
 
 class AddSongToPlaylistAction(
 	private val isInPlaylist: Boolean,
@@ -13,9 +12,9 @@ class AddSongToPlaylistAction(
 	private val playlist: Playlist,
 	private val song: Song,
 	private val playbackManager: PlaybackManager,
-	private val onDismiss: as0<Unit>,
+	private val onDismiss: () -> Unit,
 	private val containingPlaylistIds: MutableState<List<Long>>,
-) : as0<Unit> {
+) : () -> Unit {
 	override operator fun invoke(): Unit {
 		// Does nothing when the song is already in the playlist, so onDismiss is not reached
 		// either; otherwise the add is chained to a reload.

@@ -1,10 +1,9 @@
 package com.privira.lune.ui.sheets
 
-import unnamed.ValueCallback
 
 class IndexedItemContentType(
     private val items: List<*>
-) : ValueCallback<Any?> {
+) : (Any?) -> Any? {
 
     /**
      * The item is read only for bounds checking. Every item gets a null content type.

@@ -5,16 +5,15 @@ import com.privira.lune.data.Playlist
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.Song
 import com.privira.lune.ui.viewmodels.MusicViewModel
-import unnamed.as0
 
 class LoadContainingAfterRemoveAction(
 	private val viewModel: MusicViewModel,
 	private val song: Song,
 	private val playbackManager: PlaybackManager,
 	private val playlist: Playlist,
-	private val onDismiss: as0<Unit>,
+	private val onDismiss: () -> Unit,
 	private val containingPlaylistIds: MutableState<List<Long>>,
-) : as0<Unit> {
+) : () -> Unit {
 	/**
 	 * Used as the follow-up step of a remove; it re-queries which playlists hold the song and
 	 * hands the ids to RemoveContainingCallback.

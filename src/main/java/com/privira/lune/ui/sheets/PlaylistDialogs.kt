@@ -33,11 +33,8 @@ import com.privira.lune.data.Playlist
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.Song
 import com.privira.lune.ui.viewmodels.MusicViewModel
-import unnamed.BinaryCallback
 import unnamed.ComposerImpl
-import unnamed.as0
 import unnamed.b91
-import unnamed.ps0
 
 /** Stores the ids of the playlists that hold the dialog's song. */
 fun setContainingPlaylistIds(containingPlaylistIds: MutableState<List<Long>>, ids: List<Long>) {
@@ -64,7 +61,7 @@ internal class `ComposableSingletons$PlaylistDialogKt` private constructor() {
     }
 }
 
-private fun action(body: () -> Unit) = object : as0<Unit> {
+private fun action(body: () -> Unit) = object : () -> Unit {
     override fun invoke(): Unit {
         body()
         return Unit
@@ -94,7 +91,7 @@ fun AddToPlaylistDialog(song: Song, viewModel: MusicViewModel, playbackManager: 
                     )
                 }
                 val playlists = viewModel.playlists
-                val key = IndexedItemKey(BinaryCallback<Any?, Any?> { _, playlist -> (playlist as Playlist).id }, playlists)
+                val key = IndexedItemKey({ _, playlist -> (playlist as Playlist).id }, playlists)
                 items(playlists.size, key, IndexedItemContentType(playlists)) {
                     PlaylistItemContent(playlists, playlists, viewModel, song, playbackManager, dismiss, containingPlaylistIds)
                         .invoke(this, it, ComposerImpl.of(currentComposer), 0)
@@ -144,7 +141,7 @@ fun AddSongsDialog(playlist: Playlist, viewModel: MusicViewModel, onDismiss: () 
             Column {
                 OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.search_songs)) }, singleLine = true)
                 LazyColumn(Modifier.heightIn(max = 400.dp)) {
-                    items(songs.size, SongItemKey(ps0<Int, Song, Any> { _, song -> song.id }, songs), SongItemNoKey(songs)) {
+                    items(songs.size, SongItemKey({ _, song -> song.id }, songs), SongItemNoKey(songs)) {
                         SongItemContent(songs, viewModel.filteredSongs, selectedIds).invoke(b91(this), it, ComposerImpl.of(currentComposer), 0)
                     }
                 }

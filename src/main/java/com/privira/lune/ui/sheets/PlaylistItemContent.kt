@@ -6,7 +6,6 @@ import com.privira.lune.data.Playlist
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.Song
 import com.privira.lune.ui.viewmodels.MusicViewModel
-import unnamed.as0
 import unnamed.Borders
 import unnamed.ClipModifiers
 import unnamed.Colors
@@ -17,7 +16,6 @@ import unnamed.ComposerConstants
 import unnamed.ComposerImpl
 import unnamed.LayoutUtils
 import unnamed.ModifierCompanion
-import unnamed.QuadCallback
 import unnamed.Shapes
 import unnamed.SizeModifiers
 import unnamed.SurfaceComposables
@@ -34,9 +32,9 @@ class PlaylistItemContent(
     private val viewModel: MusicViewModel,
     private val song: Song,
     private val playbackManager: PlaybackManager,
-    private val onDismiss: as0<Unit>,
+    private val onDismiss: () -> Unit,
     private val containingPlaylistIds: MutableState<List<Long>>
-) : QuadCallback {
+) : (Any?, Any?, Any?, Any?) -> Any? {
 
     fun invoke(
         scope: LazyItemScope,
@@ -103,7 +101,7 @@ class PlaylistItemContent(
                 clippedModifier,
                 false,
                 null,
-                onClick as as0<Unit>,
+                onClick as () -> Unit,
                 15
             )
 

@@ -5,9 +5,7 @@ import com.privira.lune.data.Playlist
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.Song
 import com.privira.lune.ui.viewmodels.MusicViewModel
-import unnamed.as0
 import unnamed.Alignments
-import unnamed.BinaryCallback
 import unnamed.BoxLayout
 import unnamed.Colors
 import unnamed.CommonFunctions
@@ -40,9 +38,9 @@ internal class PlaylistRowContent(
     private val viewModel: MusicViewModel,
     private val song: Song,
     private val playbackManager: PlaybackManager,
-    private val onDismiss: as0<Unit>,
+    private val onDismiss: () -> Unit,
     private val containingPlaylistIds: MutableState<List<Long>>
-) : BinaryCallback<Any?, Any?> {
+) : (Any?, Any?) -> Any? {
 
     fun invoke(
         composer: Composer,
@@ -184,7 +182,7 @@ internal class PlaylistRowContent(
                     onClick = removeAction
                 }
                 ComposeFunctions.iconButton(
-                    onClick as as0<Unit>,
+                    onClick as () -> Unit,
                     SizeModifiers.size(modifier, 32.0f),
                     false,
                     null,

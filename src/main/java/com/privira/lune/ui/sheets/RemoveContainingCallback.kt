@@ -4,16 +4,14 @@ import androidx.compose.runtime.MutableState
 import com.privira.lune.data.Playlist
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.ui.viewmodels.MusicViewModel
-import unnamed.as0
-import unnamed.ls0
 
 class RemoveContainingCallback(
 	private val playbackManager: PlaybackManager,
 	private val playlist: Playlist,
 	private val viewModel: MusicViewModel,
-	private val onDismiss: as0<Unit>,
+	private val onDismiss: () -> Unit,
 	private val containingPlaylistIds: MutableState<List<Long>>,
-) : ls0<List<Long>, Unit> {
+) : (List<Long>) -> Unit {
 	/**
 	 * The same steps as PlaylistContainingCallback after a remove: store ids, recheck playback,
 	 * refresh this playlist if active, dismiss.

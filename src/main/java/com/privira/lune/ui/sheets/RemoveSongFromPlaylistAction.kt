@@ -5,16 +5,15 @@ import com.privira.lune.data.Playlist
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.Song
 import com.privira.lune.ui.viewmodels.MusicViewModel
-import unnamed.as0
 
 class RemoveSongFromPlaylistAction(
 	private val viewModel: MusicViewModel,
 	private val playlist: Playlist,
 	private val song: Song,
 	private val playbackManager: PlaybackManager,
-	private val onDismiss: as0<Unit>,
+	private val onDismiss: () -> Unit,
 	private val containingPlaylistIds: MutableState<List<Long>>,
-) : as0<Unit> {
+) : () -> Unit {
 	override operator fun invoke(): Unit {
 		// Unlike the add action there is no membership check; the removal always runs, with a
 		// reload of containing playlists as its follow-up.

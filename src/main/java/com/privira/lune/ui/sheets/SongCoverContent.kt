@@ -3,14 +3,13 @@ package com.privira.lune.ui.sheets
 import com.privira.lune.tools.Song
 import unnamed.it0
 import unnamed.ln1
-import unnamed.ps0
 import unnamed.q00
 import unnamed.rj0
 import unnamed.vn2
 
 class SongCoverContent(
 	private val song: Song,
-) : ps0<q00, Int, Unit> {
+) : (q00, Int) -> Unit {
 	override operator fun invoke(
 		composer: q00,
 		changed: Int,

@@ -2,7 +2,6 @@ package com.privira.lune.ui.sheets
 
 import androidx.compose.runtime.MutableState
 import com.privira.lune.tools.Song
-import unnamed.as0
 import unnamed.b91
 import unnamed.bx
 import unnamed.d83
@@ -17,12 +16,10 @@ import unnamed.i00
 import unnamed.it0
 import unnamed.jm0
 import unnamed.ln1
-import unnamed.ls0
 import unnamed.me2
 import unnamed.n8
 import unnamed.p00
 import unnamed.q00
-import unnamed.rs0
 import unnamed.rz2
 import unnamed.t5
 import unnamed.tu2
@@ -34,7 +31,7 @@ class SongItemContent(
 	private val items: List<Song>,
 	private val filteredSongs: List<Song>,
 	private val selectedIds: MutableState<Set<Long>>,
-) : rs0<b91, Int, q00, Int, Unit> {
+) : (b91, Int, q00, Int) -> Unit {
 	override operator fun invoke(
 		scope: b91,
 		index: Int,
@@ -77,7 +74,7 @@ class SongItemContent(
 				onClick = SongSelectionToggle(selectedIds, isSelected, song)
 				composerImpl.n0(onClick)
 			}
-			val rowModifier = g31.A(fu.m(rowBase, false, null, onClick as as0<Unit>, 15), 0.0f, 4.0f, 1)
+			val rowModifier = g31.A(fu.m(rowBase, false, null, onClick as () -> Unit, 15), 0.0f, 4.0f, 1)
 			val rowMeasurePolicy = me2.a(fu.f_2, verticalAlignment, composerImpl, 48)
 			val rowKeyHash = composerImpl.T.hashCode()
 			val rowLocals = composerImpl.m()
@@ -108,7 +105,7 @@ class SongItemContent(
 			}
 			// The checkbox and the row click both edit selectedIds: onCheckedChange sets the
 			// value, onClick flips it.
-			h63.b(isSelected, onCheckedChange as ls0<Boolean, Unit>, null, false, null, composerImpl, 0, 60)
+			h63.b(isSelected, onCheckedChange as (Boolean) -> Unit, null, false, null, composerImpl, 0, 60)
 			jm0.e(composerImpl, vn2.q(modifier, 8.0f))
 			val coverShape = he2.b(8.0f)
 			val theme = hj1.a

@@ -1,11 +1,10 @@
 package com.privira.lune.ui.sheets
 
 import com.privira.lune.tools.Song
-import unnamed.ls0
 
 class SongItemNoKey(
 	private val items: List<Song>,
-) : ls0<Int, Any?> {
+) : (Int) -> Any? {
 	/**
 	 * Returns null for every index, yet throws when the index is out of range.
 	 */

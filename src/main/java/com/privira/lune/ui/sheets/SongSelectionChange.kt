@@ -3,12 +3,11 @@ package com.privira.lune.ui.sheets
 import androidx.compose.runtime.MutableState
 import com.privira.lune.tools.Song
 import unnamed.ax
-import unnamed.ls0
 
 class SongSelectionChange(
 	private val selectedIds: MutableState<Set<Long>>,
 	private val song: Song,
-) : ls0<Boolean, Unit> {
+) : (Boolean) -> Unit {
 	override operator fun invoke(checked: Boolean): Unit {
 		val currentSelected = ax.y0(selectedIds.value)
 		// Follows the reported checked value instead of flipping, unlike SongSelectionToggle.

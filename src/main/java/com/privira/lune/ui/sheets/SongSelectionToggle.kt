@@ -2,14 +2,13 @@ package com.privira.lune.ui.sheets
 
 import androidx.compose.runtime.MutableState
 import com.privira.lune.tools.Song
-import unnamed.as0
 import unnamed.ax
 
 class SongSelectionToggle(
 	private val selectedIds: MutableState<Set<Long>>,
 	private val isSelected: Boolean,
 	private val song: Song,
-) : as0<Unit> {
+) : () -> Unit {
 	override operator fun invoke(): Unit {
 		val currentSelected = ax.y0(selectedIds.value)
 		// Flips the captured state: an id that was selected is removed, otherwise it is added.

@@ -11,7 +11,6 @@ import com.privira.lune.tools.Song
 import com.privira.lune.ui.data.Album
 import com.privira.lune.ui.viewmodels.MusicViewModel
 import unnamed.ComposerImpl
-import unnamed.ls0
 
 /**
  * The home area at the head of the library: the songs added last, the most played songs, the top
@@ -29,7 +28,7 @@ fun HomeSections(
     val recent = remember(songs) { songs.sortedByDescending { it.dateAdded } }
     val topSongs = viewModel.topSongStats.mapNotNull { stats -> songs.find { "song:${it.id}" == stats.id } }
     val topArtists = viewModel.topArtistStats.mapNotNull { stats -> artists.find { "artist:${it.name}" == stats.id } }
-    fun play(queue: List<Song>) = object : ls0<Any?, Any?> {
+    fun play(queue: List<Song>) = object : (Any?) -> Any? {
         override fun invoke(song: Any?) = playbackManager.play(song as Song, queue, -100L, "ALL")
     }
     Column {

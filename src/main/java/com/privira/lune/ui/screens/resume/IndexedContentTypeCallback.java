@@ -1,10 +1,10 @@
 package com.privira.lune.ui.screens.resume;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-import unnamed.ls0;
 
-public final class IndexedContentTypeCallback implements ls0 {
+public final class IndexedContentTypeCallback implements Function1 {
     final List $items;
 
     @Override

@@ -1,19 +1,19 @@
 package com.privira.lune.ui.screens.resume;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import unnamed.ls0;
-import unnamed.ps0;
 
 /**
  * Passes each index, together with the item at that index, to the key function. An index outside
  * items throws IndexOutOfBoundsException.
  */
-public final class IndexedKeyCallback implements ls0 {
-    final ps0 $key;
+public final class IndexedKeyCallback implements Function1 {
+    final Function2 $key;
     final List $items;
 
-    public IndexedKeyCallback(ps0 key, List items) {
+    public IndexedKeyCallback(Function2 key, List items) {
         this.$key = key;
         this.$items = items;
     }

@@ -4,20 +4,20 @@ import com.privira.lune.tools.Song;
 
 import java.util.List;
 
-import unnamed.as0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import unnamed.b91;
 import unnamed.it0;
-import unnamed.ls0;
-import kotlin.Unit;
 import unnamed.p00;
 import unnamed.q00;
-import unnamed.rs0;
 
-public final class RecentlyAddedItemContent implements rs0 {
+public final class RecentlyAddedItemContent implements Function4 {
     final List $items;
-    final ls0 $onSongClick;
+    final Function1 $onSongClick;
 
-    public RecentlyAddedItemContent(List items, ls0 onSongClick) {
+    public RecentlyAddedItemContent(List items, Function1 onSongClick) {
         this.$items = items;
         this.$onSongClick = onSongClick;
     }
@@ -54,7 +54,7 @@ public final class RecentlyAddedItemContent implements rs0 {
                 composerImpl.n0(onClick);
             }
             // Passing changed=0 makes RecentlyAddedRow compare song and onClick itself.
-            RecentlyAddedSectionKt.RecentlyAddedRow(song, (as0) onClick, composerImpl, 0);
+            RecentlyAddedSectionKt.RecentlyAddedRow(song, (Function0) onClick, composerImpl, 0);
             composerImpl.q(false);
             return;
         }

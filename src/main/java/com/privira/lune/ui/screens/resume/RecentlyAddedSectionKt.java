@@ -7,6 +7,9 @@ import com.privira.lune.ui.utils.ExtensionsKt;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.LambdaWrapper;
 import unnamed.RowContentBlock;
 import unnamed.RowUpdateBlock;
@@ -14,7 +17,6 @@ import unnamed.SectionContentBlock;
 import unnamed.SectionUpdateBlock;
 import unnamed.ai0;
 import unnamed.aj0;
-import unnamed.as0;
 import unnamed.ax;
 import unnamed.ay;
 import unnamed.d10;
@@ -39,9 +41,7 @@ import unnamed.jx;
 import unnamed.kz;
 import unnamed.lj;
 import unnamed.ln1;
-import unnamed.ls0;
 import unnamed.me2;
-import kotlin.Unit;
 import unnamed.n8;
 import unnamed.ne2;
 import unnamed.on1;
@@ -70,7 +70,7 @@ public final class RecentlyAddedSectionKt {
      * field at zero, the composer check fills it with 4 or 2, or 32 or 16. For example, changed=0
      * with a differing song gives dirty=4 before onClick is added.
      */
-    static final void RecentlyAddedRow(Song song, as0 onClick, q00 composer, int changed) {
+    static final void RecentlyAddedRow(Song song, Function0 onClick, q00 composer, int changed) {
         it0 composerImpl = (it0) composer;
         composerImpl.e0(-2141572667);
         int dirty;
@@ -172,14 +172,14 @@ public final class RecentlyAddedSectionKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit RecentlyAddedRow$lambda$1(Song song, as0 onClick, int changed, q00 composer, int force) {
+    private static final Unit RecentlyAddedRow$lambda$1(Song song, Function0 onClick, int changed, q00 composer, int force) {
         // Bit 0 of changed is set before re-entering, so the restarted call does not take the skip
         // path on that bit alone.
         RecentlyAddedRow(song, onClick, composer, ai0.L(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static final void RecentlyAddedSection(List<Song> songs, ls0 onSongClick, q00 composer, int changed) {
+    public static final void RecentlyAddedSection(List<Song> songs, Function1 onSongClick, q00 composer, int changed) {
         it0 composerImpl = (it0) composer;
         composerImpl.e0(651325924);
         int dirty;
@@ -235,7 +235,7 @@ public final class RecentlyAddedSectionKt {
                 listContent = new SectionContentBlock(songs, onSongClick, 0);
                 composerImpl.n0(listContent);
             }
-            aj0.b(listModifier, null, contentPadding, verticalArrangement, null, null, false, null, (ls0) listContent, composerImpl, 24966, 490);
+            aj0.b(listModifier, null, contentPadding, verticalArrangement, null, null, false, null, (Function1) listContent, composerImpl, 24966, 490);
             composerImpl.q(true);
         } else {
             composerImpl.W();
@@ -248,12 +248,12 @@ public final class RecentlyAddedSectionKt {
         recomposeScope.d = new SectionUpdateBlock(songs, onSongClick, changed, 1);
     }
 
-    private static final Unit RecentlyAddedSection$lambda$0(List songs, ls0 onSongClick, int changed, q00 composer, int force) {
+    private static final Unit RecentlyAddedSection$lambda$0(List songs, Function1 onSongClick, int changed, q00 composer, int force) {
         RecentlyAddedSection(songs, onSongClick, composer, ai0.L(changed | 1));
         return Unit.INSTANCE;
     }
 
-    private static final Unit addSongItems$lambda$2(List songs, ls0 onSongClick, ya1 listScope) {
+    private static final Unit addSongItems$lambda$2(List songs, Function1 onSongClick, ya1 listScope) {
         // Only the first five songs are listed
         List items = ax.t0(5, songs);
         LambdaWrapper key = new LambdaWrapper(17);
@@ -276,17 +276,17 @@ public final class RecentlyAddedSectionKt {
         return song.getId();
     }
 
-    private static final Unit RecentlyAddedSection$lambda$2(List songs, ls0 onSongClick, int changed, q00 composer, int force) {
+    private static final Unit RecentlyAddedSection$lambda$2(List songs, Function1 onSongClick, int changed, q00 composer, int force) {
         RecentlyAddedSection(songs, onSongClick, composer, ai0.L(changed | 1));
         return Unit.INSTANCE;
     }
 
     // Entry points invoked by the lambda blocks above.
-    public static Unit addSongItems(List songs, ls0 onSongClick, ya1 listScope) {
+    public static Unit addSongItems(List songs, Function1 onSongClick, ya1 listScope) {
         return addSongItems$lambda$2(songs, onSongClick, listScope);
     }
 
-    public static Unit sectionRestart(List songs, ls0 onSongClick, int changed, q00 composer, int force) {
+    public static Unit sectionRestart(List songs, Function1 onSongClick, int changed, q00 composer, int force) {
         return RecentlyAddedSection$lambda$2(songs, onSongClick, changed, composer, force);
     }
 
@@ -294,7 +294,7 @@ public final class RecentlyAddedSectionKt {
         return songItemKey$lambda$3(index, song);
     }
 
-    public static Unit emptySectionRestart(List songs, ls0 onSongClick, int changed, q00 composer, int force) {
+    public static Unit emptySectionRestart(List songs, Function1 onSongClick, int changed, q00 composer, int force) {
         return RecentlyAddedSection$lambda$0(songs, onSongClick, changed, composer, force);
     }
 
@@ -302,7 +302,7 @@ public final class RecentlyAddedSectionKt {
         return RecentlyAddedRow$lambda$0(song, composer, changed);
     }
 
-    public static Unit recentlyAddedRowRestart(Song song, as0 onClick, int changed, q00 composer, int force) {
+    public static Unit recentlyAddedRowRestart(Song song, Function0 onClick, int changed, q00 composer, int force) {
         return RecentlyAddedRow$lambda$1(song, onClick, changed, composer, force);
     }
 }

@@ -1,16 +1,16 @@
 package com.privira.lune.ui.screens.resume;
 
 import com.privira.lune.tools.Song;
-
-import unnamed.as0;
-import unnamed.ls0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 
 /**
  * Bound to a single song, this forwards that song to onSongClick every time the row is clicked.
  */
-final class RecentlyAddedSongClick implements as0 {
-    final ls0 onSongClick;
+final class RecentlyAddedSongClick implements Function0 {
+    final Function1 onSongClick;
     final Song song;
 
     @Override
@@ -19,7 +19,7 @@ final class RecentlyAddedSongClick implements as0 {
         return Unit.INSTANCE;
     }
 
-    public RecentlyAddedSongClick(ls0 onSongClick, Song song) {
+    public RecentlyAddedSongClick(Function1 onSongClick, Song song) {
         this.onSongClick = onSongClick;
         this.song = song;
     }

@@ -7,7 +7,6 @@ import com.privira.lune.ui.components.SongCoverImage
 import com.privira.lune.ui.utils.bounceClick
 import unnamed.ai0
 import unnamed.aj0
-import unnamed.as0
 import unnamed.b91
 import unnamed.bx
 import unnamed.d83
@@ -26,13 +25,11 @@ import unnamed.jx
 import unnamed.kz
 import unnamed.lj
 import unnamed.ln1
-import unnamed.ls0
 import unnamed.me2
 import unnamed.n8
 import unnamed.p00
 import unnamed.q00
 import unnamed.ra1
-import unnamed.rs0
 import unnamed.rz2
 import unnamed.ss1
 import unnamed.t5
@@ -48,7 +45,7 @@ import unnamed.yx
  * Card for one song. changed packs two bits per parameter, bits 1-2 for song and bits 4-5 for
  * onClick, while bit 0 forces the body to run.
  */
-private fun RecommendationCard(song: Song, onClick: as0<Any?>, composer: q00, changed: Int) {
+private fun RecommendationCard(song: Song, onClick: () -> Any?, composer: q00, changed: Int) {
     val impl = composer as it0
     impl.e0(-91272873)
     var dirty = changed
@@ -176,7 +173,7 @@ private fun RecommendationCard(song: Song, onClick: as0<Any?>, composer: q00, ch
 fun RecommendationSection(
     title: String,
     songs: List<Song>,
-    onSongClick: ls0<Any?, Any?>,
+    onSongClick: (Any?) -> Any?,
     composer: q00,
     changed: Int
 ) {
@@ -262,7 +259,7 @@ fun RecommendationSection(
         var content = impl.Q()
         // p00.a marks an empty slot, as on first composition.
         if (invalid || content === p00.a) {
-            content = object : ls0<Any?, Any?> {
+            content = object : (Any?) -> Any? {
                 override fun invoke(listScope: Any?): Any? {
                     (listScope as ya1).addSongItems(songs, onSongClick)
                     return Unit
@@ -270,7 +267,7 @@ fun RecommendationSection(
             }
             impl.n0(content)
         }
-        aj0.d(null, null, contentPadding, arrangement, null, null, false, null, content as ls0<Any?, Any?>, impl, 24960, 491)
+        aj0.d(null, null, contentPadding, arrangement, null, null, false, null, content as (Any?) -> Any?, impl, 24960, 491)
         impl.q(true)
     } else {
         impl.W()
@@ -288,23 +285,23 @@ fun RecommendationSection(
  */
 private fun ya1.addSongItems(
     songs: List<Song>,
-    onSongClick: ls0<Any?, Any?>
+    onSongClick: (Any?) -> Any?
 ) {
-    val key = object : ls0<Any?, Any?> {
+    val key = object : (Any?) -> Any? {
         override fun invoke(song: Any?): Any? = (song as Song).id
     }
-    val contentType = object : ls0<Any?, Any?> {
+    val contentType = object : (Any?) -> Any? {
         override fun invoke(song: Any?): Any? = null
     }
     // count and every index lookup read the same songs, so positions run from 0 to count - 1.
     val count = songs.size
-    val keyAt = object : ls0<Any?, Any?> {
+    val keyAt = object : (Any?) -> Any? {
         override fun invoke(index: Any?): Any? = key.invoke(songs[(index as Number).toInt()])
     }
-    val contentTypeAt = object : ls0<Any?, Any?> {
+    val contentTypeAt = object : (Any?) -> Any? {
         override fun invoke(index: Any?): Any? = contentType.invoke(songs[(index as Number).toInt()])
     }
-    val itemContent = object : rs0<Any?, Any?, Any?, Any?, Any?> {
+    val itemContent = object : (Any?, Any?, Any?, Any?) -> Any? {
         override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
             val itemScope = scope as b91
             val position = (index as Number).toInt()
@@ -325,7 +322,7 @@ private fun ya1.addSongItems(
                 val invalid = impl.f(onSongClick) or impl.i(song)
                 var onClick = impl.Q()
                 if (invalid || onClick === p00.a) {
-                    onClick = object : as0<Any?> {
+                    onClick = object : () -> Any? {
                         override fun invoke(): Any? {
                             onSongClick.invoke(song)
                             return Unit
@@ -334,7 +331,7 @@ private fun ya1.addSongItems(
                     impl.n0(onClick)
                 }
                 // Passing 0 makes the card compare both parameters itself.
-                RecommendationCard(song, onClick as as0<Any?>, impl, 0)
+                RecommendationCard(song, onClick as () -> Any?, impl, 0)
                 // Closes the group opened by c0 above.
                 impl.q(false)
             } else {

@@ -23,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ComposerImpl
-import unnamed.ls0
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,7 +30,7 @@ class HomeSectionsTest {
     @get:Rule val rule = createEmptyComposeRule()
     private val songs = (1L..7L).map { Song(it, "Song $it", artist = "Artist $it", duration = 61_000) }
     private val tapped = mutableListOf<Any?>()
-    private val onTap = object : ls0<Any?, Any?> {
+    private val onTap = object : (Any?) -> Any? {
         override fun invoke(value: Any?) = tapped.add(value)
     }
 
