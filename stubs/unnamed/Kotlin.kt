@@ -19,9 +19,6 @@ object EnumEntriesKt {
 /** kotlin.SynchronizedLazyImpl (lazy { }) */
 class SynchronizedLazyValue<T>(initializer: () -> T) : LazyValue<T>(initializer)
 
-/** kotlin.Unit as the Java Room files return it */
-object UnitValue
-
 /** kotlin.reflect.KClass, as MusicDatabase_Impl names it in type arguments */
 interface TypeRef
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.theme.ThemeKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.ActivityActionLambda;
@@ -30,21 +31,20 @@ import unnamed.SystemTheme;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UiLifecycleOwner;
-import unnamed.UnitValue;
 import unnamed.WindowSetup;
 
 public final class WidgetCustomizationActivity extends BaseComponentActivity {
     public static final int $stable = 8;
 
-    public static UnitValue appContent(SettingsManager settingsManager, WidgetCustomizationActivity widgetCustomizationActivity, UiComposer composer, int changed) {
+    public static Unit appContent(SettingsManager settingsManager, WidgetCustomizationActivity widgetCustomizationActivity, UiComposer composer, int changed) {
         return onCreate$lambda$0(settingsManager, widgetCustomizationActivity, composer, changed);
     }
 
-    public static UnitValue screenContent(SettingsManager settingsManager, WidgetCustomizationActivity widgetCustomizationActivity, UiComposer composer, int changed) {
+    public static Unit screenContent(SettingsManager settingsManager, WidgetCustomizationActivity widgetCustomizationActivity, UiComposer composer, int changed) {
         return onCreate$lambda$0$13(widgetCustomizationActivity, settingsManager, composer, changed);
     }
 
-    public static UnitValue closeScreen(WidgetCustomizationActivity widgetCustomizationActivity) {
+    public static Unit closeScreen(WidgetCustomizationActivity widgetCustomizationActivity) {
         return onCreate$lambda$0$13$0$0(widgetCustomizationActivity);
     }
 
@@ -88,7 +88,7 @@ public final class WidgetCustomizationActivity extends BaseComponentActivity {
         useAmoledPitchBlack.setValue(value);
     }
 
-    private static final UnitValue onCreate$lambda$0(SettingsManager settingsManager, WidgetCustomizationActivity widgetCustomizationActivity, UiComposer composer, int changed) {
+    private static final Unit onCreate$lambda$0(SettingsManager settingsManager, WidgetCustomizationActivity widgetCustomizationActivity, UiComposer composer, int changed) {
         // The body runs only when shouldExecute allows it; otherwise the group is skipped and the
         // remembered states keep their values.
         boolean shouldRun = (changed & 3) != 2;
@@ -138,7 +138,7 @@ public final class WidgetCustomizationActivity extends BaseComponentActivity {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final DisposeHandle onCreate$lambda$0$12$0(UiLifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntHolder themeMode, MutableValueHolder useCustomColors, MutableIntHolder customColorPalette, MutableValueHolder useAmoledPitchBlack, DisposeScope scope) {
@@ -151,7 +151,7 @@ public final class WidgetCustomizationActivity extends BaseComponentActivity {
         return new WidgetCustomizationActivity$onCreate$lambda$0$12$0$$inlined$onDispose$1(lifecycleOwner, observer);
     }
 
-    private static final UnitValue onCreate$lambda$0$13(WidgetCustomizationActivity widgetCustomizationActivity, SettingsManager settingsManager, UiComposer composer, int changed) {
+    private static final Unit onCreate$lambda$0$13(WidgetCustomizationActivity widgetCustomizationActivity, SettingsManager settingsManager, UiComposer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int skipBit = changed & 1;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -168,7 +168,7 @@ public final class WidgetCustomizationActivity extends BaseComponentActivity {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Reloads the theme settings whenever the screen resumes
@@ -188,9 +188,9 @@ public final class WidgetCustomizationActivity extends BaseComponentActivity {
     /**
      * Ends the activity; used as the screen's back action.
      */
-    private static final UnitValue onCreate$lambda$0$13$0$0(WidgetCustomizationActivity widgetCustomizationActivity) {
+    private static final Unit onCreate$lambda$0$13$0$0(WidgetCustomizationActivity widgetCustomizationActivity) {
         widgetCustomizationActivity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
