@@ -1,4 +1,4 @@
-// Adapters: the names of the first short family (it0, q00, ln1, rz2, tu2, ...) that the resume
+// Adapters: the names of the first short family (it0, ln1, rz2, tu2, ...) that the resume
 // sections use, each handing on to the real Compose member it stands for. Library types that Java
 // declares (on1, ge2, vn, ay, ne2, tx1, i03, jq0, b91) are views over the real object, equal when
 // it is. Colours are Color in Kotlin and packed longs in Java (@JvmName), as in the compiled form.
@@ -339,7 +339,7 @@ object wj1 {
 
 /** androidx.compose.runtime.RecomposeScopeImpl (endRestartGroup's result): d is the restart block. */
 class p92(scope: ScopeUpdateScope) {
-    @JvmField var d: ((q00, Int) -> Any?)? = null
+    @JvmField var d: ((RealComposer, Int) -> Any?)? = null
 
     init {
         scope.updateScope { composer, changed -> d?.invoke(ComposerImpl.of(composer), changed) }

@@ -1,4 +1,4 @@
-// Adapters: the names of the second short family (l31, i70, a21, w30, vr3, ...) that the
+// Adapters: the names of the second short family (l31, a21, w30, vr3, ...) that the
 // lyrics editor files use, each handing on to the real Compose or Kotlin member it stands for.
 // Mangled composables (Surface, Text, Icon, IconButton, Spacer) run through [composeWith] with the
 // composer they are given; colours, dp and sp come packed as in the compiled form.

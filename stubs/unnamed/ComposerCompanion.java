@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /** androidx.compose.runtime.Composer.Companion */
 public final class ComposerCompanion {
     private ComposerCompanion() {

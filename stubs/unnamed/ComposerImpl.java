@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The composer bridge: androidx.compose.runtime.ComposerImpl as the compiled-form code names it.
  *

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /** Outlined remember { mutableIntStateOf(value) } (after rememberedValue() gave Composer.Empty). */
 public final class IntStateKt {
     private IntStateKt() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import androidx.compose.runtime.Applier;
@@ -25,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * {@link androidx.compose.runtime.Composer} by handing every call to {@link #composer}, and keeps
  * the field copies of its family up to date after each group or node call.
  */
-public abstract class l31 implements Composer, q00, i70, UiComposer {
+public abstract class l31 implements Composer {
     /** The real composer. */
     public final androidx.compose.runtime.Composer composer;
     /** inserting */

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.privira.lune.tools.Song;
 import com.privira.lune.ui.screens.resume.RecentlyAddedSectionKt;
 import kotlin.jvm.functions.Function2;
 
 /** The content of a recently added row's Surface (id 0): cover, title, artist and duration. */
-public final class RowContentBlock implements Function2<q00, Integer, Object> {
+public final class RowContentBlock implements Function2<Composer, Integer, Object> {
     public final int id;
     public final Song song;
 
@@ -15,7 +16,7 @@ public final class RowContentBlock implements Function2<q00, Integer, Object> {
     }
 
     @Override
-    public Object invoke(q00 composer, Integer changed) {
+    public Object invoke(Composer composer, Integer changed) {
         return RecentlyAddedSectionKt.recentlyAddedRowContent(song, composer, changed);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.privira.lune.tools.Song;
 import com.privira.lune.ui.screens.resume.RecentlyAddedSectionKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of a recently added row (id 0). */
-public final class RowUpdateBlock implements Function2<q00, Integer, Object> {
+public final class RowUpdateBlock implements Function2<Composer, Integer, Object> {
     public final Song song;
     public final Function0 onClick;
     public final int changed;
@@ -20,7 +21,7 @@ public final class RowUpdateBlock implements Function2<q00, Integer, Object> {
     }
 
     @Override
-    public Object invoke(q00 composer, Integer force) {
+    public Object invoke(Composer composer, Integer force) {
         return RecentlyAddedSectionKt.recentlyAddedRowRestart(song, onClick, changed, composer, force);
     }
 }

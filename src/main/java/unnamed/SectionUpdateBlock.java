@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import com.privira.lune.ui.screens.resume.RecentlyAddedSectionKt;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /** The restart blocks of the recently added section: id 0 after an empty list, id 1 after the list. */
 @SuppressWarnings("rawtypes")
-public final class SectionUpdateBlock implements Function2<q00, Integer, Object> {
+public final class SectionUpdateBlock implements Function2<Composer, Integer, Object> {
     public final List songs;
     public final Function1 onSongClick;
     public final int changed;
@@ -22,7 +23,7 @@ public final class SectionUpdateBlock implements Function2<q00, Integer, Object>
     }
 
     @Override
-    public Object invoke(q00 composer, Integer force) {
+    public Object invoke(Composer composer, Integer force) {
         return id == 0
                 ? RecentlyAddedSectionKt.emptySectionRestart(songs, onSongClick, changed, composer, force)
                 : RecentlyAddedSectionKt.sectionRestart(songs, onSongClick, changed, composer, force);

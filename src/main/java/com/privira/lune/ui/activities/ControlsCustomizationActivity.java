@@ -2,6 +2,7 @@ package com.privira.lune.ui.activities;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.theme.ThemeKt;
 
@@ -13,7 +14,6 @@ import unnamed.ActionLambda;
 import unnamed.ActivityContent;
 import unnamed.BaseComponentActivity;
 import unnamed.ComposableLambdaHolder;
-import unnamed.Composer;
 import unnamed.ContentLambda;
 import unnamed.DefaultComposer;
 import unnamed.DisposeHandle;

@@ -2,6 +2,7 @@ package com.privira.lune.ui.activities;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.theme.ThemeKt;
 
@@ -14,7 +15,6 @@ import unnamed.ComponentActivity;
 import unnamed.ComponentActivityKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaKt;
-import unnamed.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.ComposerImpl;
 import unnamed.DarkThemeKt;

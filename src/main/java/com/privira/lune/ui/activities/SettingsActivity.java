@@ -2,6 +2,7 @@ package com.privira.lune.ui.activities;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.theme.ThemeKt;
 
@@ -17,7 +18,6 @@ import unnamed.ComposableContentLambda;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
 import unnamed.DisposableHandle;

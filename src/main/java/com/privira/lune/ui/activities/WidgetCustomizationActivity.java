@@ -2,6 +2,7 @@ package com.privira.lune.ui.activities;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.theme.ThemeKt;
 
@@ -28,7 +29,6 @@ import unnamed.MutableValueHolder;
 import unnamed.SnapshotIntHolder;
 import unnamed.StateFactory;
 import unnamed.SystemTheme;
-import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UiLifecycleOwner;
 import unnamed.WindowSetup;
@@ -36,11 +36,11 @@ import unnamed.WindowSetup;
 public final class WidgetCustomizationActivity extends BaseComponentActivity {
     public static final int $stable = 8;
 
-    public static Unit appContent(SettingsManager settingsManager, WidgetCustomizationActivity widgetCustomizationActivity, UiComposer composer, int changed) {
+    public static Unit appContent(SettingsManager settingsManager, WidgetCustomizationActivity widgetCustomizationActivity, Composer composer, int changed) {
         return onCreate$lambda$0(settingsManager, widgetCustomizationActivity, composer, changed);
     }
 
-    public static Unit screenContent(SettingsManager settingsManager, WidgetCustomizationActivity widgetCustomizationActivity, UiComposer composer, int changed) {
+    public static Unit screenContent(SettingsManager settingsManager, WidgetCustomizationActivity widgetCustomizationActivity, Composer composer, int changed) {
         return onCreate$lambda$0$13(widgetCustomizationActivity, settingsManager, composer, changed);
     }
 
@@ -88,7 +88,7 @@ public final class WidgetCustomizationActivity extends BaseComponentActivity {
         useAmoledPitchBlack.setValue(value);
     }
 
-    private static final Unit onCreate$lambda$0(SettingsManager settingsManager, WidgetCustomizationActivity widgetCustomizationActivity, UiComposer composer, int changed) {
+    private static final Unit onCreate$lambda$0(SettingsManager settingsManager, WidgetCustomizationActivity widgetCustomizationActivity, Composer composer, int changed) {
         // The body runs only when shouldExecute allows it; otherwise the group is skipped and the
         // remembered states keep their values.
         boolean shouldRun = (changed & 3) != 2;
@@ -151,7 +151,7 @@ public final class WidgetCustomizationActivity extends BaseComponentActivity {
         return new WidgetCustomizationActivity$onCreate$lambda$0$12$0$$inlined$onDispose$1(lifecycleOwner, observer);
     }
 
-    private static final Unit onCreate$lambda$0$13(WidgetCustomizationActivity widgetCustomizationActivity, SettingsManager settingsManager, UiComposer composer, int changed) {
+    private static final Unit onCreate$lambda$0$13(WidgetCustomizationActivity widgetCustomizationActivity, SettingsManager settingsManager, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int skipBit = changed & 1;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;

@@ -1,7 +1,7 @@
 package com.privira.lune.ui.lyrics
 
+import androidx.compose.runtime.Composer
 import unnamed.af3
-import unnamed.i70
 import unnamed.l31
 import unnamed.n72
 import unnamed.nk2
@@ -11,8 +11,8 @@ import unnamed.u91
 /**
  * Icon of the clear-timestamp button.
  */
-internal class ClearIcon(private val sheetTextSecondaryColor: Long) : q21<i70, Int, Unit> {
-    override fun invoke(composer: i70, changed: Int) {
+internal class ClearIcon(private val sheetTextSecondaryColor: Long) : q21<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         val composerImpl = composer as l31
         if (composerImpl.S(changed and 1, changed and 3 != 2)) {
             // The icon is tinted with the secondary color, the same color as the placeholder text.

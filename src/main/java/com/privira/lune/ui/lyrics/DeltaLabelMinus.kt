@@ -1,6 +1,6 @@
 package com.privira.lune.ui.lyrics
 
-import unnamed.i70
+import androidx.compose.runtime.Composer
 import unnamed.l31
 import unnamed.m01
 import unnamed.q21
@@ -10,8 +10,8 @@ import unnamed.vr3
 /**
  * Label of the "-0.1" nudge button.
  */
-internal class DeltaLabelMinus(private val sheetTextColor: Long) : q21<i70, Int, Unit> {
-    override fun invoke(composer: i70, changed: Int) {
+internal class DeltaLabelMinus(private val sheetTextColor: Long) : q21<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         val composerImpl = composer as l31
         if (composerImpl.S(changed and 1, changed and 3 != 2)) {
             // The text says 0.1 because NudgeEarlierAction subtracts 100 ms. It is not derived

@@ -1,8 +1,8 @@
 package com.privira.lune.ui.lyrics
 
+import androidx.compose.runtime.Composer
 import com.privira.lune.tools.LyricsStorageManager
 import unnamed.fz3
-import unnamed.i70
 import unnamed.ix1
 import unnamed.l31
 import unnamed.lx1
@@ -17,8 +17,8 @@ import unnamed.vr3
 internal class LineTimestampText(
     private val line: SyncLine,
     private val sheetTextColor: Long,
-) : q21<i70, Int, Unit> {
-    override fun invoke(composer: i70, changed: Int) {
+) : q21<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         val composerImpl = composer as l31
         if (composerImpl.S(changed and 1, changed and 3 != 2)) {
             // The timestamp is read each time this runs, not kept from construction, so later

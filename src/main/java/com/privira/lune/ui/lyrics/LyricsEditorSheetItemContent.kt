@@ -4,6 +4,7 @@ import android.os.Vibrator
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import com.privira.lune.tools.PlaybackManager
 
@@ -12,7 +13,6 @@ import unnamed.af3
 import unnamed.f43
 import unnamed.fz3
 import unnamed.h70
-import unnamed.i70
 import unnamed.im3
 import unnamed.ix1
 import unnamed.l31
@@ -43,7 +43,7 @@ internal class LyricsEditorSheetItemContent(
     fun invoke(
         scope: LazyItemScope,
         index: Int,
-        composer: i70?,
+        composer: Composer?,
         changed: Int
     ) {
         var dirty = changed
@@ -160,7 +160,7 @@ internal class LyricsEditorSheetItemContent(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         // The index and changed arguments arrive boxed, so they are read through Number.
-        invoke(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as i70?, (p4 as Number).toInt())
+        invoke(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer?, (p4 as Number).toInt())
         return Unit
     }
 }

@@ -1,7 +1,7 @@
 package com.privira.lune.ui.lyrics
 
+import androidx.compose.runtime.Composer
 import unnamed.fz3
-import unnamed.i70
 import unnamed.ix1
 import unnamed.l31
 import unnamed.lx1
@@ -15,8 +15,8 @@ import unnamed.w30
  */
 internal class PlaceholderTimestampText(
     private val sheetTextSecondaryColor: Long,
-) : q21<i70, Int, Unit> {
-    override fun invoke(composer: i70, changed: Int) {
+) : q21<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         val composerImpl = composer as l31
         if (composerImpl.S(changed and 1, changed and 3 != 2)) {
             val style = (composerImpl.k(lx1.a) as ix1).b.n

@@ -1,5 +1,6 @@
 package com.privira.lune.ui.lyrics
 
+import androidx.compose.runtime.Composer
 import com.privira.lune.tools.PlaybackManager
 import unnamed.a21
 import unnamed.a5
@@ -8,7 +9,6 @@ import unnamed.aj1
 import unnamed.f43
 import unnamed.fz3
 import unnamed.h70
-import unnamed.i70
 import unnamed.im3
 import unnamed.ix1
 import unnamed.l31
@@ -40,10 +40,10 @@ internal class SyncLineRow(
     private val isCurrent: Boolean,
     private val sheetTextColor: Long,
     private val sheetTextSecondaryColor: Long,
-) : q21<i70, Int, Unit> {
+) : q21<Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: i70, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         val composerImpl = composer as l31
         if (composerImpl.S(changed and 1, changed and 3 != 2)) {
             val modifier = n72.a

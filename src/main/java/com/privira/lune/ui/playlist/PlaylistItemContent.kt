@@ -1,5 +1,6 @@
 package com.privira.lune.ui.playlist
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -30,7 +31,6 @@ import unnamed.me2
 import unnamed.mz1
 import unnamed.n8
 import unnamed.p00
-import unnamed.q00
 import unnamed.rl0
 import unnamed.rz2
 import unnamed.sd1
@@ -46,8 +46,8 @@ class PlaylistItemContent(
     private val onPlaylistClick: (Playlist) -> Unit,
     private val selectedOptionsPlaylist: MutableState<Playlist?>,
     private val playbackManager: PlaybackManager
-) : (b91, Int, q00, Int) -> Unit {
-    override fun invoke(contentScope: b91, index: Int, composer: q00, changed: Int) {
+) : (b91, Int, Composer, Int) -> Unit {
+    override fun invoke(contentScope: b91, index: Int, composer: Composer, changed: Int) {
         // If bits 0b110 of changed are clear, they are filled with 4 when f(contentScope) is true
         // and 2 otherwise, keeping every other incoming bit.
         var dirty = if ((changed and 6) == 0) {
@@ -138,7 +138,7 @@ class PlaylistItemContent(
             val modifier = fu.o(showOptions, openPlaylist as () -> Unit)
 
             sd1.a(
-                wj1.v(-471884122, { titleComposer: q00, titleChanged: Int ->
+                wj1.v(-471884122, { titleComposer: Composer, titleChanged: Int ->
                     val title = titleComposer as it0
                     if (title.T(titleChanged and 1, (titleChanged and 3) != 2)) {
                         rz2.b(
@@ -150,7 +150,7 @@ class PlaylistItemContent(
                     }
                 }, composerImpl),
                 modifier,
-                wj1.v(-434888919, { rowComposer: q00, rowChanged: Int ->
+                wj1.v(-434888919, { rowComposer: Composer, rowChanged: Int ->
                     val row = rowComposer as it0
                     if (row.T(rowChanged and 1, (rowChanged and 3) != 2)) {
                         val measurePolicy = me2.a(fu.f_2, t5.p, row, 48)
@@ -186,7 +186,7 @@ class PlaylistItemContent(
                         row.W()
                     }
                 }, composerImpl),
-                wj1.v(-1854212950, { boxComposer: q00, boxChanged: Int ->
+                wj1.v(-1854212950, { boxComposer: Composer, boxChanged: Int ->
                     val box = boxComposer as it0
                     if (box.T(boxChanged and 1, (boxChanged and 3) != 2)) {
                         val measurePolicy = wq.d(t5.j, false)

@@ -1,6 +1,7 @@
 package com.privira.lune.ui.sheets
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.privira.lune.data.Playlist
 import com.privira.lune.tools.PlaybackManager
@@ -11,7 +12,6 @@ import unnamed.ClipModifiers
 import unnamed.Colors
 import unnamed.CommonFunctions
 import unnamed.ComposableLambdas
-import unnamed.Composer
 import unnamed.ComposerConstants
 import unnamed.ComposerImpl
 import unnamed.LayoutUtils

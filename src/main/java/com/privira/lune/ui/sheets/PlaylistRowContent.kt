@@ -1,5 +1,6 @@
 package com.privira.lune.ui.sheets
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.privira.lune.data.Playlist
 import com.privira.lune.tools.PlaybackManager
@@ -10,7 +11,6 @@ import unnamed.BoxLayout
 import unnamed.Colors
 import unnamed.CommonFunctions
 import unnamed.ComposeFunctions
-import unnamed.Composer
 import unnamed.ComposerConstants
 import unnamed.ComposerImpl
 import unnamed.FontWeight

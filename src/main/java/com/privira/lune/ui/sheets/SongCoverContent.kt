@@ -1,17 +1,17 @@
 package com.privira.lune.ui.sheets
 
+import androidx.compose.runtime.Composer
 import com.privira.lune.tools.Song
 import unnamed.it0
 import unnamed.ln1
-import unnamed.q00
 import unnamed.rj0
 import unnamed.vn2
 
 class SongCoverContent(
 	private val song: Song,
-) : (q00, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 	override operator fun invoke(
-		composer: q00,
+		composer: Composer,
 		changed: Int,
 	): Unit {
 		// Low two bits equal to 2 mark unchanged arguments, the only case where drawing may be

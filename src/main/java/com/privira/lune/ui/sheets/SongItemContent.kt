@@ -1,5 +1,6 @@
 package com.privira.lune.ui.sheets
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.privira.lune.tools.Song
 import unnamed.b91
@@ -19,7 +20,6 @@ import unnamed.ln1
 import unnamed.me2
 import unnamed.n8
 import unnamed.p00
-import unnamed.q00
 import unnamed.rz2
 import unnamed.t5
 import unnamed.tu2
@@ -31,11 +31,11 @@ class SongItemContent(
 	private val items: List<Song>,
 	private val filteredSongs: List<Song>,
 	private val selectedIds: MutableState<Set<Long>>,
-) : (b91, Int, q00, Int) -> Unit {
+) : (b91, Int, Composer, Int) -> Unit {
 	override operator fun invoke(
 		scope: b91,
 		index: Int,
-		composer: q00,
+		composer: Composer,
 		changed: Int,
 	): Unit {
 		// Mark which arguments changed since the last composition

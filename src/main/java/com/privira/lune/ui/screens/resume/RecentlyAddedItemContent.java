@@ -1,5 +1,6 @@
 package com.privira.lune.ui.screens.resume;
 
+import androidx.compose.runtime.Composer;
 import com.privira.lune.tools.Song;
 
 import java.util.List;
@@ -11,7 +12,6 @@ import kotlin.jvm.functions.Function4;
 import unnamed.b91;
 import unnamed.it0;
 import unnamed.p00;
-import unnamed.q00;
 
 public final class RecentlyAddedItemContent implements Function4 {
     final List $items;
@@ -26,7 +26,7 @@ public final class RecentlyAddedItemContent implements Function4 {
      * In dirty, bits 1-2 describe itemScope and bits 4-5 describe index. Fields the caller left at
      * zero are filled by comparing against the composer.
      */
-    public final void invoke(b91 itemScope, int index, q00 composer, int changed) {
+    public final void invoke(b91 itemScope, int index, Composer composer, int changed) {
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((it0) composer).f(itemScope) ? 4 : 2) | changed;
@@ -63,7 +63,7 @@ public final class RecentlyAddedItemContent implements Function4 {
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        invoke((b91) itemScope, ((Number) index).intValue(), (q00) composer, ((Number) changed).intValue());
+        invoke((b91) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

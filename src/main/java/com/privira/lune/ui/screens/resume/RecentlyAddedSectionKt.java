@@ -1,5 +1,6 @@
 package com.privira.lune.ui.screens.resume;
 
+import androidx.compose.runtime.Composer;
 import com.privira.lune.R;
 import com.privira.lune.tools.Song;
 import com.privira.lune.ui.components.SharedComponentsKt;
@@ -47,7 +48,6 @@ import unnamed.ne2;
 import unnamed.on1;
 import unnamed.p00;
 import unnamed.p92;
-import unnamed.q00;
 import unnamed.ra1;
 import unnamed.rz2;
 import unnamed.t5;
@@ -70,7 +70,7 @@ public final class RecentlyAddedSectionKt {
      * field at zero, the composer check fills it with 4 or 2, or 32 or 16. For example, changed=0
      * with a differing song gives dirty=4 before onClick is added.
      */
-    static final void RecentlyAddedRow(Song song, Function0 onClick, q00 composer, int changed) {
+    static final void RecentlyAddedRow(Song song, Function0 onClick, Composer composer, int changed) {
         it0 composerImpl = (it0) composer;
         composerImpl.e0(-2141572667);
         int dirty;
@@ -100,7 +100,7 @@ public final class RecentlyAddedSectionKt {
         }
     }
 
-    private static final Unit RecentlyAddedRow$lambda$0(Song song, q00 composer, int changed) {
+    private static final Unit RecentlyAddedRow$lambda$0(Song song, Composer composer, int changed) {
         // Mask 3 against 2: the content is skipped only when bit 1 is set and bit 0 is clear.
         boolean shouldRender = (changed & 3) != 2;
         it0 composerImpl = (it0) composer;
@@ -172,14 +172,14 @@ public final class RecentlyAddedSectionKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit RecentlyAddedRow$lambda$1(Song song, Function0 onClick, int changed, q00 composer, int force) {
+    private static final Unit RecentlyAddedRow$lambda$1(Song song, Function0 onClick, int changed, Composer composer, int force) {
         // Bit 0 of changed is set before re-entering, so the restarted call does not take the skip
         // path on that bit alone.
         RecentlyAddedRow(song, onClick, composer, ai0.L(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static final void RecentlyAddedSection(List<Song> songs, Function1 onSongClick, q00 composer, int changed) {
+    public static final void RecentlyAddedSection(List<Song> songs, Function1 onSongClick, Composer composer, int changed) {
         it0 composerImpl = (it0) composer;
         composerImpl.e0(651325924);
         int dirty;
@@ -248,7 +248,7 @@ public final class RecentlyAddedSectionKt {
         recomposeScope.d = new SectionUpdateBlock(songs, onSongClick, changed, 1);
     }
 
-    private static final Unit RecentlyAddedSection$lambda$0(List songs, Function1 onSongClick, int changed, q00 composer, int force) {
+    private static final Unit RecentlyAddedSection$lambda$0(List songs, Function1 onSongClick, int changed, Composer composer, int force) {
         RecentlyAddedSection(songs, onSongClick, composer, ai0.L(changed | 1));
         return Unit.INSTANCE;
     }
@@ -276,7 +276,7 @@ public final class RecentlyAddedSectionKt {
         return song.getId();
     }
 
-    private static final Unit RecentlyAddedSection$lambda$2(List songs, Function1 onSongClick, int changed, q00 composer, int force) {
+    private static final Unit RecentlyAddedSection$lambda$2(List songs, Function1 onSongClick, int changed, Composer composer, int force) {
         RecentlyAddedSection(songs, onSongClick, composer, ai0.L(changed | 1));
         return Unit.INSTANCE;
     }
@@ -286,7 +286,7 @@ public final class RecentlyAddedSectionKt {
         return addSongItems$lambda$2(songs, onSongClick, listScope);
     }
 
-    public static Unit sectionRestart(List songs, Function1 onSongClick, int changed, q00 composer, int force) {
+    public static Unit sectionRestart(List songs, Function1 onSongClick, int changed, Composer composer, int force) {
         return RecentlyAddedSection$lambda$2(songs, onSongClick, changed, composer, force);
     }
 
@@ -294,15 +294,15 @@ public final class RecentlyAddedSectionKt {
         return songItemKey$lambda$3(index, song);
     }
 
-    public static Unit emptySectionRestart(List songs, Function1 onSongClick, int changed, q00 composer, int force) {
+    public static Unit emptySectionRestart(List songs, Function1 onSongClick, int changed, Composer composer, int force) {
         return RecentlyAddedSection$lambda$0(songs, onSongClick, changed, composer, force);
     }
 
-    public static Unit recentlyAddedRowContent(Song song, q00 composer, int changed) {
+    public static Unit recentlyAddedRowContent(Song song, Composer composer, int changed) {
         return RecentlyAddedRow$lambda$0(song, composer, changed);
     }
 
-    public static Unit recentlyAddedRowRestart(Song song, Function0 onClick, int changed, q00 composer, int force) {
+    public static Unit recentlyAddedRowRestart(Song song, Function0 onClick, int changed, Composer composer, int force) {
         return RecentlyAddedRow$lambda$1(song, onClick, changed, composer, force);
     }
 }

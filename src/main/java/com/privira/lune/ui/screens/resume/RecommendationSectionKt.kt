@@ -2,6 +2,7 @@
 
 package com.privira.lune.ui.screens.resume
 
+import androidx.compose.runtime.Composer
 import com.privira.lune.tools.Song
 import com.privira.lune.ui.components.SongCoverImage
 import com.privira.lune.ui.utils.bounceClick
@@ -28,7 +29,6 @@ import unnamed.ln1
 import unnamed.me2
 import unnamed.n8
 import unnamed.p00
-import unnamed.q00
 import unnamed.ra1
 import unnamed.rz2
 import unnamed.ss1
@@ -45,7 +45,7 @@ import unnamed.yx
  * Card for one song. changed packs two bits per parameter, bits 1-2 for song and bits 4-5 for
  * onClick, while bit 0 forces the body to run.
  */
-private fun RecommendationCard(song: Song, onClick: () -> Any?, composer: q00, changed: Int) {
+private fun RecommendationCard(song: Song, onClick: () -> Any?, composer: Composer, changed: Int) {
     val impl = composer as it0
     impl.e0(-91272873)
     var dirty = changed
@@ -73,7 +73,7 @@ private fun RecommendationCard(song: Song, onClick: () -> Any?, composer: q00, c
             4.0f,
             null,
             null,
-            wj1.v(-681097684, { cardComposer: q00, cardChanged: Int ->
+            wj1.v(-681097684, { cardComposer: Composer, cardChanged: Int ->
                 val content = cardComposer as it0
                 if (content.T(cardChanged and 1, (cardChanged and 3) != 2)) {
                     val base = ln1.a
@@ -160,7 +160,7 @@ private fun RecommendationCard(song: Song, onClick: () -> Any?, composer: q00, c
     val scope = impl.u()
     if (scope != null) {
         // Re-runs with the same arguments. changed or 1 sets bit 0, so the rerun cannot skip.
-        scope.d = { restartComposer: q00, _: Int ->
+        scope.d = { restartComposer: Composer, _: Int ->
             RecommendationCard(song, onClick, restartComposer, ai0.L(changed or 1))
             Unit
         }
@@ -174,7 +174,7 @@ fun RecommendationSection(
     title: String,
     songs: List<Song>,
     onSongClick: (Any?) -> Any?,
-    composer: q00,
+    composer: Composer,
     changed: Int
 ) {
     val impl = composer as it0
@@ -198,7 +198,7 @@ fun RecommendationSection(
         if (songs.isEmpty()) {
             val emptyScope = impl.u()
             if (emptyScope != null) {
-                emptyScope.d = { restartComposer: q00, _: Int ->
+                emptyScope.d = { restartComposer: Composer, _: Int ->
                     RecommendationSection(title, songs, onSongClick, restartComposer, ai0.L(changed or 1))
                     Unit
                 }
@@ -273,7 +273,7 @@ fun RecommendationSection(
         impl.W()
     }
     val scope = impl.u() ?: return
-    scope.d = { restartComposer: q00, _: Int ->
+    scope.d = { restartComposer: Composer, _: Int ->
         RecommendationSection(title, songs, onSongClick, restartComposer, ai0.L(changed or 1))
         Unit
     }
@@ -346,7 +346,7 @@ private fun ya1.addSongItems(
 /**
  * Same style and color as the title in RecommendationSection, with padding 16, 8, 16, 4.
  */
-fun SectionHeader(title: String, composer: q00, changed: Int) {
+fun SectionHeader(title: String, composer: Composer, changed: Int) {
     val impl = composer as it0
     impl.e0(-1818476364)
     var dirty = changed
@@ -364,7 +364,7 @@ fun SectionHeader(title: String, composer: q00, changed: Int) {
     }
     val scope = impl.u()
     if (scope != null) {
-        scope.d = { restartComposer: q00, _: Int ->
+        scope.d = { restartComposer: Composer, _: Int ->
             SectionHeader(title, restartComposer, ai0.L(changed or 1))
             Unit
         }
