@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /** androidx.compose.runtime.EffectsKt */
 public final class EffectKt {
     private EffectKt() {

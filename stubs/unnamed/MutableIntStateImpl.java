@@ -2,9 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
-/** androidx.compose.runtime.SnapshotMutableIntStateImpl, castable to every name of MutableIntState. */
-public class MutableIntStateImpl extends SnapshotMutableIntStateImpl implements MutableIntState, IntStateHolder, IntStateImpl,
-        IntState, MutableIntHolder, SnapshotIntHolder {
+/** androidx.compose.runtime.SnapshotMutableIntStateImpl (mutableIntStateOf). */
+public class MutableIntStateImpl extends SnapshotMutableIntStateImpl {
     public MutableIntStateImpl(int value) {
         super(value);
     }

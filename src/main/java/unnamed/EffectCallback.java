@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.activities.SettingsActivity;
 import kotlin.jvm.functions.Function1;
@@ -9,11 +10,11 @@ public final class EffectCallback implements Function1 {
    public final LifecycleHost lifecycleOwner;
    public final SettingsManager settingsManager;
    public final ActionContext useCustomColors;
-   public final IntStateHolder customColorPalette;
+   public final MutableIntState customColorPalette;
    public final ActionContext useAmoledPitchBlack;
    public final int kind;
 
-   public EffectCallback(LifecycleHost lifecycleOwner, SettingsManager settingsManager, ActionContext useCustomColors, IntStateHolder customColorPalette, ActionContext useAmoledPitchBlack, int kind) {
+   public EffectCallback(LifecycleHost lifecycleOwner, SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, int kind) {
       this.lifecycleOwner = lifecycleOwner;
       this.settingsManager = settingsManager;
       this.useCustomColors = useCustomColors;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.activities.ControlsCustomizationActivity;
 import kotlin.jvm.functions.Function1;
@@ -9,11 +10,11 @@ public final class EffectLambda implements Function1 {
    public final LifecycleHolder lifecycleOwner;
    public final SettingsManager settingsManager;
    public final ActionContext useCustomColors;
-   public final IntState paletteState;
+   public final MutableIntState paletteState;
    public final ActionContext useAmoledState;
    public final int kind;
 
-   public EffectLambda(LifecycleHolder lifecycleOwner, SettingsManager settingsManager, ActionContext useCustomColors, IntState paletteState, ActionContext useAmoledState, int kind) {
+   public EffectLambda(LifecycleHolder lifecycleOwner, SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState paletteState, ActionContext useAmoledState, int kind) {
       this.lifecycleOwner = lifecycleOwner;
       this.settingsManager = settingsManager;
       this.useCustomColors = useCustomColors;

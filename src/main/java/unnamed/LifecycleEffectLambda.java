@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.activities.WidgetCustomizationActivity;
 import kotlin.jvm.functions.Function1;
@@ -8,14 +9,14 @@ import kotlin.jvm.functions.Function1;
 public final class LifecycleEffectLambda implements Function1 {
    public final UiLifecycleOwner lifecycleOwner;
    public final SettingsManager settingsManager;
-   public final MutableIntHolder themeMode;
+   public final MutableIntState themeMode;
    public final MutableValueHolder useCustomColors;
-   public final MutableIntHolder customColorPalette;
+   public final MutableIntState customColorPalette;
    public final MutableValueHolder useAmoledPitchBlack;
    public final byte kind;
 
-   public LifecycleEffectLambda(UiLifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntHolder themeMode, MutableValueHolder useCustomColors,
-         MutableIntHolder customColorPalette, MutableValueHolder useAmoledPitchBlack, byte kind) {
+   public LifecycleEffectLambda(UiLifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntState themeMode, MutableValueHolder useCustomColors,
+         MutableIntState customColorPalette, MutableValueHolder useAmoledPitchBlack, byte kind) {
       this.lifecycleOwner = lifecycleOwner;
       this.settingsManager = settingsManager;
       this.themeMode = themeMode;

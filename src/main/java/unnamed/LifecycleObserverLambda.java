@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.lifecycle.Lifecycle;
 
+import androidx.lifecycle.LifecycleEventObserver;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.activities.SettingsActivity;
 
 /** The settings activity's lifecycle observer (kind 4): re-reads the colour settings on resume. */
-public final class LifecycleObserverLambda implements LifecycleObserver {
+public final class LifecycleObserverLambda implements LifecycleEventObserver {
    public final SettingsManager settingsManager;
    public final ActionContext useCustomColors;
-   public final IntStateHolder customColorPalette;
+   public final MutableIntState customColorPalette;
    public final ActionContext useAmoledPitchBlack;
    public final int kind;
 
-   public LifecycleObserverLambda(SettingsManager settingsManager, ActionContext useCustomColors, IntStateHolder customColorPalette, ActionContext useAmoledPitchBlack, int kind) {
+   public LifecycleObserverLambda(SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, int kind) {
       this.settingsManager = settingsManager;
       this.useCustomColors = useCustomColors;
       this.customColorPalette = customColorPalette;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.lifecycle.Lifecycle;
 
+import androidx.lifecycle.LifecycleEventObserver;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.activities.ControlsCustomizationActivity;
 
 /** The controls customization activity's lifecycle observer (kind 1): re-reads the colour settings on resume. */
-public final class ObserverLambda implements LifecycleWatcher {
+public final class ObserverLambda implements LifecycleEventObserver {
    public final SettingsManager settingsManager;
    public final ActionContext useCustomColors;
-   public final IntState paletteState;
+   public final MutableIntState paletteState;
    public final ActionContext useAmoledState;
    public final int kind;
 
-   public ObserverLambda(SettingsManager settingsManager, ActionContext useCustomColors, IntState paletteState, ActionContext useAmoledState, int kind) {
+   public ObserverLambda(SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState paletteState, ActionContext useAmoledState, int kind) {
       this.settingsManager = settingsManager;
       this.useCustomColors = useCustomColors;
       this.paletteState = paletteState;

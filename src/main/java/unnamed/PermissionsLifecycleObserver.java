@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.lifecycle.Lifecycle;
 
+import androidx.lifecycle.LifecycleEventObserver;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.activities.PermissionsActivity;
 
 /** The permissions activity's lifecycle observer (kind 3): re-reads the colour settings on resume. */
-public final class PermissionsLifecycleObserver implements LifecycleObserver {
+public final class PermissionsLifecycleObserver implements LifecycleEventObserver {
    public final SettingsManager settingsManager;
    public final ActionContext useCustomColors;
    public final MutableIntState customPalette;

@@ -1,6 +1,6 @@
 package com.privira.lune.audio;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.RangeUtils;
 import unnamed.ValuePair;
 
@@ -35,7 +35,7 @@ public final class BalanceEffect {
          return new ValuePair(leftVolume, rightVolume);
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ClassRef;
-import unnamed.ConstructorMarker;
 import unnamed.CoroutineState;
 import unnamed.DataFlow;
 import unnamed.DatabaseBase;
@@ -221,7 +221,7 @@ public final class PlaybackStatsDao_Impl implements PlaybackStatsDao {
          return EmptyCollections.EMPTY_LIST;
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

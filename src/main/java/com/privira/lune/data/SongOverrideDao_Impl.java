@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DatabaseBase;
 import unnamed.DbConnection;
 import unnamed.DbRunner;
@@ -139,7 +139,7 @@ public final class SongOverrideDao_Impl implements SongOverrideDao {
          return EmptyCollections.EMPTY_LIST;
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

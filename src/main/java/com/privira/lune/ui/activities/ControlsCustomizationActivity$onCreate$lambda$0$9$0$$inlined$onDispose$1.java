@@ -1,20 +1,20 @@
 package com.privira.lune.ui.activities;
 
-import unnamed.DisposeHandle;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleEventObserver;
 import unnamed.LifecycleHolder;
-import unnamed.LifecycleWatcher;
 
 /**
  * Removes the effect's lifecycle observer from the same owner it was added to when the effect is
  * disposed.
  */
 public final class ControlsCustomizationActivity$onCreate$lambda$0$9$0$$inlined$onDispose$1
-    implements DisposeHandle {
+    implements DisposableEffectResult {
   final LifecycleHolder $lifecycleOwner$inlined;
-  final LifecycleWatcher $observer$inlined;
+  final LifecycleEventObserver $observer$inlined;
 
   public ControlsCustomizationActivity$onCreate$lambda$0$9$0$$inlined$onDispose$1(
-      LifecycleHolder lifecycleOwner, LifecycleWatcher observer) {
+      LifecycleHolder lifecycleOwner, LifecycleEventObserver observer) {
     $lifecycleOwner$inlined = lifecycleOwner;
     $observer$inlined = observer;
   }

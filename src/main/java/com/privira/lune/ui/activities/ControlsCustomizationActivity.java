@@ -2,7 +2,11 @@ package com.privira.lune.ui.activities;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableIntState;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.theme.ThemeKt;
 
@@ -12,17 +16,12 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionContext;
 import unnamed.ActionLambda;
 import unnamed.ActivityContent;
-import unnamed.BaseComponentActivity;
 import unnamed.ComposableLambdaHolder;
 import unnamed.ContentLambda;
 import unnamed.DefaultComposer;
-import unnamed.DisposeHandle;
-import unnamed.EdgeToEdge;
 import unnamed.EffectLambda;
 import unnamed.EffectScope;
 import unnamed.Effects;
-import unnamed.IntState;
-import unnamed.IntStateImpl;
 import unnamed.IntStates;
 import unnamed.LambdaMemo;
 import unnamed.LifecycleEvent;
@@ -37,7 +36,7 @@ import unnamed.UiHelpers;
  * Hosts the controls customisation screen. The three colour settings live in composition state and
  * are re-read from SettingsManager each time the activity resumes.
  */
-public final class ControlsCustomizationActivity extends BaseComponentActivity {
+public final class ControlsCustomizationActivity extends ComponentActivity {
   public static final int $stable = 8;
 
   @Override
@@ -62,7 +61,7 @@ public final class ControlsCustomizationActivity extends BaseComponentActivity {
   }
 
   public static void refreshOnResume(SettingsManager settingsManager,
-      ActionContext useCustomColors, IntState paletteState, ActionContext useAmoledState,
+      ActionContext useCustomColors, MutableIntState paletteState, ActionContext useAmoledState,
       LifecycleHolder source, LifecycleEvent event) {
     onCreate$lambda$0$9$0$0(settingsManager, useCustomColors, paletteState, useAmoledState,
         source, event);
@@ -72,8 +71,8 @@ public final class ControlsCustomizationActivity extends BaseComponentActivity {
     return onCreate$lambda$0$10$0$0(activity);
   }
 
-  public static DisposeHandle observeSettings(LifecycleHolder lifecycleOwner,
-      SettingsManager settingsManager, ActionContext useCustomColors, IntState paletteState,
+  public static DisposableEffectResult observeSettings(LifecycleHolder lifecycleOwner,
+      SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState paletteState,
       ActionContext useAmoledState, EffectScope scope) {
     return onCreate$lambda$0$9$0(lifecycleOwner, settingsManager, useCustomColors, paletteState,
         useAmoledState, scope);
@@ -102,7 +101,7 @@ public final class ControlsCustomizationActivity extends BaseComponentActivity {
       Object paletteSlot = composer.nextSlot();
       // The palette state goes through IntStates.remembered on the empty path. This branch does
       // not call writeSlot, unlike the two boolean states.
-      IntState paletteState = (IntState) (paletteSlot == empty
+      MutableIntState paletteState = (MutableIntState) (paletteSlot == empty
           ? IntStates.remembered($settingsManager.getCustomColorPalette(), composer)
           : paletteSlot);
       Object amoledSlot = composer.nextSlot();
@@ -180,13 +179,13 @@ public final class ControlsCustomizationActivity extends BaseComponentActivity {
     $useCustomColors.setValue(value);
   }
 
-  private static final int onCreate$lambda$0$4(IntState $paletteState) {
-    // The cast throws ClassCastException if paletteState is some other IntState implementation.
-    return ((IntStateImpl) $paletteState).getIntValue();
+  private static final int onCreate$lambda$0$4(MutableIntState $paletteState) {
+    // The cast throws ClassCastException if paletteState is some other MutableIntState implementation.
+    return ((MutableIntState) $paletteState).getIntValue();
   }
 
-  private static final void onCreate$lambda$0$5(IntState $paletteState, int value) {
-    ((IntStateImpl) $paletteState).setIntValue(value);
+  private static final void onCreate$lambda$0$5(MutableIntState $paletteState, int value) {
+    ((MutableIntState) $paletteState).setIntValue(value);
   }
 
   private static final boolean onCreate$lambda$0$7(ActionContext $useAmoledState) {
@@ -197,8 +196,8 @@ public final class ControlsCustomizationActivity extends BaseComponentActivity {
     $useAmoledState.setValue(value);
   }
 
-  private static final DisposeHandle onCreate$lambda$0$9$0(LifecycleHolder $lifecycleOwner,
-      SettingsManager $settingsManager, ActionContext $useCustomColors, IntState $paletteState,
+  private static final DisposableEffectResult onCreate$lambda$0$9$0(LifecycleHolder $lifecycleOwner,
+      SettingsManager $settingsManager, ActionContext $useCustomColors, MutableIntState $paletteState,
       ActionContext $useAmoledState, EffectScope $this$DisposableEffect) {
     ObserverLambda observer = new ObserverLambda($settingsManager, $useCustomColors,
         $paletteState, $useAmoledState, 1);
@@ -211,7 +210,7 @@ public final class ControlsCustomizationActivity extends BaseComponentActivity {
 
   // Reloads the stored colour settings whenever the screen resumes
   private static final void onCreate$lambda$0$9$0$0(SettingsManager $settingsManager,
-      ActionContext $useCustomColors, IntState $paletteState, ActionContext $useAmoledState,
+      ActionContext $useCustomColors, MutableIntState $paletteState, ActionContext $useAmoledState,
       LifecycleHolder source, LifecycleEvent event) {
     // All other lifecycle events are ignored. The three states are overwritten with the stored
     // values, even if those values are unchanged.

@@ -1,7 +1,7 @@
 package com.privira.lune.ui.activities;
 
-import unnamed.DisposableEffectResult;
-import unnamed.LifecycleObserver;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleEventObserver;
 import unnamed.LifecycleOwner;
 
 /**
@@ -10,9 +10,9 @@ import unnamed.LifecycleOwner;
  */
 public final class PermissionsActivity$onCreate$lambda$0$9$0$$inlined$onDispose$1 implements DisposableEffectResult {
     final LifecycleOwner $lifecycleOwner$inlined;
-    final LifecycleObserver $observer$inlined;
+    final LifecycleEventObserver $observer$inlined;
 
-    public PermissionsActivity$onCreate$lambda$0$9$0$$inlined$onDispose$1(LifecycleOwner lifecycleOwner, LifecycleObserver observer) {
+    public PermissionsActivity$onCreate$lambda$0$9$0$$inlined$onDispose$1(LifecycleOwner lifecycleOwner, LifecycleEventObserver observer) {
         $lifecycleOwner$inlined = lifecycleOwner;
         $observer$inlined = observer;
     }

@@ -2,7 +2,11 @@ package com.privira.lune.ui.activities;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableIntState;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.theme.ThemeKt;
 
@@ -11,23 +15,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.ActionContext;
 import unnamed.ActivityContentLambda;
-import unnamed.ComponentActivity;
 import unnamed.ComponentActivityKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposerCompanion;
 import unnamed.ComposerImpl;
 import unnamed.DarkThemeKt;
-import unnamed.DisposableEffectResult;
 import unnamed.DisposableEffectScope;
-import unnamed.EdgeToEdge;
 import unnamed.EffectKt;
 import unnamed.IntStateKt;
 import unnamed.LifecycleCallbackLambda;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleOwner;
 import unnamed.LocalLifecycleOwnerKt;
-import unnamed.MutableIntState;
 import unnamed.MutableIntStateImpl;
 import unnamed.PermissionsBackLambda;
 import unnamed.PermissionsContentLambda;

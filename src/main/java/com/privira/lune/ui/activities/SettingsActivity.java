@@ -2,7 +2,11 @@ package com.privira.lune.ui.activities;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableIntState;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.theme.ThemeKt;
 
@@ -12,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionContext;
 import unnamed.ActivityCallbackLambda;
 import unnamed.ActivityContentLambda;
-import unnamed.BaseComponentActivity;
 import unnamed.ComponentActivityCompose;
 import unnamed.ComposableContentLambda;
 import unnamed.ComposableLambdaImpl;
@@ -20,13 +23,9 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposeUtils;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
-import unnamed.DisposableHandle;
 import unnamed.DisposableScope;
-import unnamed.EdgeToEdge;
 import unnamed.EffectCallback;
 import unnamed.Effects;
-import unnamed.IntStateHolder;
-import unnamed.IntStateImpl;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleHost;
 import unnamed.LifecycleLocals;
@@ -40,7 +39,7 @@ import unnamed.SystemTheme;
  * <p>The activity hosts the Compose UI and reloads the appearance preferences
  * from {@link SettingsManager} whenever the activity resumes.
  */
-public final class SettingsActivity extends BaseComponentActivity {
+public final class SettingsActivity extends ComponentActivity {
     /**
      * Compose stability marker for this class, kept as the value the runtime reads.
      */
@@ -54,7 +53,7 @@ public final class SettingsActivity extends BaseComponentActivity {
         return SettingsContent(manager, activity, composer, changed);
     }
 
-    public static void invokeLifecycleEvent(SettingsManager manager, ActionContext useCustomColors, IntStateHolder customColorPalette, ActionContext useAmoledPitchBlack, LifecycleHost lifecycleOwner, LifecycleEvent event) {
+    public static void invokeLifecycleEvent(SettingsManager manager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, LifecycleHost lifecycleOwner, LifecycleEvent event) {
         SettingsContent$syncOnResume(manager, useCustomColors, customColorPalette, useAmoledPitchBlack, lifecycleOwner, event);
     }
 
@@ -62,7 +61,7 @@ public final class SettingsActivity extends BaseComponentActivity {
         return SettingsScreenContent(activity, composer, changed);
     }
 
-    public static DisposableHandle invokeLifecycleEffect(LifecycleHost lifecycleOwner, SettingsManager manager, ActionContext useCustomColors, IntStateHolder customColorPalette, ActionContext useAmoledPitchBlack, DisposableScope disposableEffectScope) {
+    public static DisposableEffectResult invokeLifecycleEffect(LifecycleHost lifecycleOwner, SettingsManager manager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, DisposableScope disposableEffectScope) {
         return SettingsContent$lifecycleEffect(lifecycleOwner, manager, useCustomColors, customColorPalette, useAmoledPitchBlack, disposableEffectScope);
     }
 
@@ -110,7 +109,7 @@ public final class SettingsActivity extends BaseComponentActivity {
             if (paletteSlot == empty) {
                 paletteSlot = ComposeUtils.intStateOf(settingsManager.getCustomColorPalette(), composerImpl);
             }
-            IntStateHolder customColorPalette = (IntStateHolder) paletteSlot;
+            MutableIntState customColorPalette = (MutableIntState) paletteSlot;
             Object pitchBlackSlot = composerImpl.rememberedValue();
             if (pitchBlackSlot == empty) {
                 pitchBlackSlot = StateFactory.mutableStateOf(settingsManager.getUseAmoledPitchBlack());
@@ -146,12 +145,12 @@ public final class SettingsActivity extends BaseComponentActivity {
         useCustomColors.setValue(value);
     }
 
-    private static final int SettingsContent$lambda$4(IntStateHolder customColorPalette) {
-        return ((IntStateImpl) customColorPalette).getIntValue();
+    private static final int SettingsContent$lambda$4(MutableIntState customColorPalette) {
+        return ((MutableIntState) customColorPalette).getIntValue();
     }
 
-    private static final void SettingsContent$lambda$5(IntStateHolder customColorPalette, int value) {
-        ((IntStateImpl) customColorPalette).setIntValue(value);
+    private static final void SettingsContent$lambda$5(MutableIntState customColorPalette, int value) {
+        ((MutableIntState) customColorPalette).setIntValue(value);
     }
 
     private static final boolean SettingsContent$lambda$6(ActionContext useAmoledPitchBlack) {
@@ -166,12 +165,12 @@ public final class SettingsActivity extends BaseComponentActivity {
      * Adds the observer on entering composition and removes it in dispose, so no observer outlives
      * the composition.
      */
-    private static final DisposableHandle SettingsContent$lifecycleEffect(LifecycleHost lifecycleOwner, SettingsManager settingsManager, ActionContext useCustomColors, IntStateHolder customColorPalette, ActionContext useAmoledPitchBlack, DisposableScope disposableEffectScope) {
+    private static final DisposableEffectResult SettingsContent$lifecycleEffect(LifecycleHost lifecycleOwner, SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, DisposableScope disposableEffectScope) {
         // Null check: getClass throws NullPointerException on a null scope.
         disposableEffectScope.getClass();
         LifecycleObserverLambda observer = new LifecycleObserverLambda(settingsManager, useCustomColors, customColorPalette, useAmoledPitchBlack, 4);
         lifecycleOwner.getLifecycle().addObserver(observer);
-        return new DisposableHandle() {
+        return new DisposableEffectResult() {
             @Override
             public final void dispose() {
                 lifecycleOwner.getLifecycle().removeObserver(observer);
@@ -183,7 +182,7 @@ public final class SettingsActivity extends BaseComponentActivity {
      * Only ON_RESUME has an effect; all other events are ignored. On resume it re-reads all three
      * preferences, so the theme matches what SettingsManager holds when the screen returns.
      */
-    private static final void SettingsContent$syncOnResume(SettingsManager settingsManager, ActionContext useCustomColors, IntStateHolder customColorPalette, ActionContext useAmoledPitchBlack, LifecycleHost lifecycleOwner, LifecycleEvent event) {
+    private static final void SettingsContent$syncOnResume(SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, LifecycleHost lifecycleOwner, LifecycleEvent event) {
         // Fail fast with NullPointerException if either argument is null.
         lifecycleOwner.getClass();
         event.getClass();

@@ -1,13 +1,13 @@
 package com.privira.lune.ui.activities;
 
-import unnamed.DisposeHandle;
+import androidx.compose.runtime.DisposableEffectResult;
 import unnamed.LifecycleEventCallback;
 import unnamed.UiLifecycleOwner;
 
 /**
  * Disposal handle for the resume observer registered on the given lifecycle owner.
  */
-public final class WidgetCustomizationActivity$onCreate$lambda$0$12$0$$inlined$onDispose$1 implements DisposeHandle {
+public final class WidgetCustomizationActivity$onCreate$lambda$0$12$0$$inlined$onDispose$1 implements DisposableEffectResult {
     final UiLifecycleOwner $lifecycleOwner$inlined;
     final LifecycleEventCallback $observer$inlined;
 

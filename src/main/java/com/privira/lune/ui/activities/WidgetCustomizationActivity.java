@@ -2,7 +2,11 @@ package com.privira.lune.ui.activities;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableIntState;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.theme.ThemeKt;
 
@@ -11,12 +15,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.ActivityActionLambda;
 import unnamed.ActivityComposableLambda;
-import unnamed.BaseComponentActivity;
 import unnamed.ComponentActivityCompose;
 import unnamed.ComposableLambdaBlock;
 import unnamed.ComposableLambdas;
 import unnamed.ComposerSlots;
-import unnamed.DisposeHandle;
 import unnamed.DisposeScope;
 import unnamed.Effects;
 import unnamed.IntStateFactory;
@@ -24,16 +26,13 @@ import unnamed.LifecycleEffectLambda;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleEventCallback;
 import unnamed.LifecycleLocals;
-import unnamed.MutableIntHolder;
 import unnamed.MutableValueHolder;
-import unnamed.SnapshotIntHolder;
 import unnamed.StateFactory;
 import unnamed.SystemTheme;
 import unnamed.UiComposerImpl;
 import unnamed.UiLifecycleOwner;
-import unnamed.WindowSetup;
 
-public final class WidgetCustomizationActivity extends BaseComponentActivity {
+public final class WidgetCustomizationActivity extends ComponentActivity {
     public static final int $stable = 8;
 
     public static Unit appContent(SettingsManager settingsManager, WidgetCustomizationActivity widgetCustomizationActivity, Composer composer, int changed) {
@@ -48,20 +47,20 @@ public final class WidgetCustomizationActivity extends BaseComponentActivity {
         return onCreate$lambda$0$13$0$0(widgetCustomizationActivity);
     }
 
-    public static DisposeHandle lifecycleEffect(UiLifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntHolder themeMode, MutableValueHolder useCustomColors, MutableIntHolder customColorPalette, MutableValueHolder useAmoledPitchBlack, DisposeScope scope) {
+    public static DisposableEffectResult lifecycleEffect(UiLifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntState themeMode, MutableValueHolder useCustomColors, MutableIntState customColorPalette, MutableValueHolder useAmoledPitchBlack, DisposeScope scope) {
         return onCreate$lambda$0$12$0(lifecycleOwner, settingsManager, themeMode, useCustomColors, customColorPalette, useAmoledPitchBlack, scope);
     }
 
     /**
      * The casts in these accessors throw ClassCastException if a holder is not a
-     * SnapshotIntHolder.
+     * MutableIntState.
      */
-    private static final int onCreate$lambda$0$1(MutableIntHolder themeMode) {
-        return ((SnapshotIntHolder) themeMode).getIntValue();
+    private static final int onCreate$lambda$0$1(MutableIntState themeMode) {
+        return ((MutableIntState) themeMode).getIntValue();
     }
 
-    private static final void onCreate$lambda$0$2(MutableIntHolder themeMode, int value) {
-        ((SnapshotIntHolder) themeMode).setIntValue(value);
+    private static final void onCreate$lambda$0$2(MutableIntState themeMode, int value) {
+        ((MutableIntState) themeMode).setIntValue(value);
     }
 
     private static final boolean onCreate$lambda$0$4(MutableValueHolder useCustomColors) {
@@ -72,12 +71,12 @@ public final class WidgetCustomizationActivity extends BaseComponentActivity {
         useCustomColors.setValue(value);
     }
 
-    private static final int onCreate$lambda$0$7(MutableIntHolder customColorPalette) {
-        return ((SnapshotIntHolder) customColorPalette).getIntValue();
+    private static final int onCreate$lambda$0$7(MutableIntState customColorPalette) {
+        return ((MutableIntState) customColorPalette).getIntValue();
     }
 
-    private static final void onCreate$lambda$0$8(MutableIntHolder customColorPalette, int value) {
-        ((SnapshotIntHolder) customColorPalette).setIntValue(value);
+    private static final void onCreate$lambda$0$8(MutableIntState customColorPalette, int value) {
+        ((MutableIntState) customColorPalette).setIntValue(value);
     }
 
     private static final boolean onCreate$lambda$0$10(MutableValueHolder useAmoledPitchBlack) {
@@ -100,7 +99,7 @@ public final class WidgetCustomizationActivity extends BaseComponentActivity {
             // setting's state to another.
             Object themeModeSlot = composerImpl.rememberedValue();
             Object empty = ComposerSlots.empty;
-            MutableIntHolder themeMode = (MutableIntHolder) (themeModeSlot == empty ? IntStateFactory.rememberIntState(settingsManager.getThemeMode(), composerImpl) : themeModeSlot);
+            MutableIntState themeMode = (MutableIntState) (themeModeSlot == empty ? IntStateFactory.rememberIntState(settingsManager.getThemeMode(), composerImpl) : themeModeSlot);
             boolean systemDark = SystemTheme.isSystemInDarkTheme(composerImpl);
             int mode = onCreate$lambda$0$1(themeMode);
             // 1 forces light, 2 forces dark, anything else follows the system
@@ -112,7 +111,7 @@ public final class WidgetCustomizationActivity extends BaseComponentActivity {
             }
             MutableValueHolder useCustomColors = (MutableValueHolder) useCustomColorsSlot;
             Object paletteSlot = composerImpl.rememberedValue();
-            MutableIntHolder customColorPalette = (MutableIntHolder) (paletteSlot == empty ? IntStateFactory.rememberIntState(settingsManager.getCustomColorPalette(), composerImpl) : paletteSlot);
+            MutableIntState customColorPalette = (MutableIntState) (paletteSlot == empty ? IntStateFactory.rememberIntState(settingsManager.getCustomColorPalette(), composerImpl) : paletteSlot);
             Object pitchBlackSlot = composerImpl.rememberedValue();
             if (pitchBlackSlot == empty) {
                 pitchBlackSlot = StateFactory.mutableStateOf(settingsManager.getUseAmoledPitchBlack());
@@ -141,7 +140,7 @@ public final class WidgetCustomizationActivity extends BaseComponentActivity {
         return Unit.INSTANCE;
     }
 
-    private static final DisposeHandle onCreate$lambda$0$12$0(UiLifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntHolder themeMode, MutableValueHolder useCustomColors, MutableIntHolder customColorPalette, MutableValueHolder useAmoledPitchBlack, DisposeScope scope) {
+    private static final DisposableEffectResult onCreate$lambda$0$12$0(UiLifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntState themeMode, MutableValueHolder useCustomColors, MutableIntState customColorPalette, MutableValueHolder useAmoledPitchBlack, DisposeScope scope) {
         // Fails fast with NullPointerException if the scope is null.
         scope.getClass();
         LifecycleEventCallback observer = (source, event) -> onCreate$lambda$0$12$0$0(settingsManager, themeMode, useCustomColors, customColorPalette, useAmoledPitchBlack, source, event);
@@ -172,7 +171,7 @@ public final class WidgetCustomizationActivity extends BaseComponentActivity {
     }
 
     // Reloads the theme settings whenever the screen resumes
-    private static final void onCreate$lambda$0$12$0$0(SettingsManager settingsManager, MutableIntHolder themeMode, MutableValueHolder useCustomColors, MutableIntHolder customColorPalette, MutableValueHolder useAmoledPitchBlack, UiLifecycleOwner source, LifecycleEvent event) {
+    private static final void onCreate$lambda$0$12$0$0(SettingsManager settingsManager, MutableIntState themeMode, MutableValueHolder useCustomColors, MutableIntState customColorPalette, MutableValueHolder useAmoledPitchBlack, UiLifecycleOwner source, LifecycleEvent event) {
         // getClass() here throws NullPointerException for a null source or event before any state
         // is touched.
         source.getClass();
@@ -196,7 +195,7 @@ public final class WidgetCustomizationActivity extends BaseComponentActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        WindowSetup.apply(this);
+        EdgeToEdge.enable(this);
         // The same settings instance feeds the initial state, the resume reload and the screen
         // itself.
         SettingsManager settingsManager = SettingsManager.Companion.getInstance(this);

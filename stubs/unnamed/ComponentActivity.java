@@ -1,5 +1,0 @@
-package unnamed;
-
-/** androidx.activity.ComponentActivity */
-public class ComponentActivity extends androidx.activity.ComponentActivity {
-}

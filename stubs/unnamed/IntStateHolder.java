@@ -1,5 +1,0 @@
-package unnamed;
-
-/** androidx.compose.runtime.MutableIntState; {@link MutableIntStateImpl} is the one implementation. */
-public interface IntStateHolder extends androidx.compose.runtime.MutableIntState {
-}

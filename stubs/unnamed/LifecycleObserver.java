@@ -1,5 +1,0 @@
-package unnamed;
-
-/** androidx.lifecycle.LifecycleEventObserver */
-public interface LifecycleObserver extends androidx.lifecycle.LifecycleEventObserver {
-}

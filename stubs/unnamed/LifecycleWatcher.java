@@ -1,5 +1,0 @@
-package unnamed;
-
-/** androidx.lifecycle.LifecycleEventObserver */
-public interface LifecycleWatcher extends androidx.lifecycle.LifecycleEventObserver {
-}
