@@ -26,6 +26,6 @@ public final class EffectCallback implements Function1 {
    @Override
    public final Object invoke(Object scope) {
       return SettingsActivity.invokeLifecycleEffect(this.lifecycleOwner, this.settingsManager, this.useCustomColors, this.customColorPalette, this.useAmoledPitchBlack,
-            new DisposableScope((androidx.compose.runtime.DisposableEffectScope) scope));
+            (androidx.compose.runtime.DisposableEffectScope) scope);
    }
 }

@@ -26,6 +26,6 @@ public final class EffectLambda implements Function1 {
    @Override
    public final Object invoke(Object scope) {
       return ControlsCustomizationActivity.observeSettings(this.lifecycleOwner, this.settingsManager, this.useCustomColors, this.paletteState, this.useAmoledState,
-            new EffectScope((androidx.compose.runtime.DisposableEffectScope) scope));
+            (androidx.compose.runtime.DisposableEffectScope) scope);
    }
 }

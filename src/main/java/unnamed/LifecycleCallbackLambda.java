@@ -26,6 +26,6 @@ public final class LifecycleCallbackLambda implements Function1 {
    @Override
    public final Object invoke(Object scope) {
       return PermissionsActivity.callObserveLifecycle(this.lifecycleOwner, this.settingsManager, this.useCustomColors, this.customPalette, this.useAmoled,
-            new DisposableEffectScope((androidx.compose.runtime.DisposableEffectScope) scope));
+            (androidx.compose.runtime.DisposableEffectScope) scope);
    }
 }

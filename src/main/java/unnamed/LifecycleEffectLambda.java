@@ -29,6 +29,6 @@ public final class LifecycleEffectLambda implements Function1 {
    @Override
    public final Object invoke(Object scope) {
       return WidgetCustomizationActivity.lifecycleEffect(this.lifecycleOwner, this.settingsManager, this.themeMode, this.useCustomColors, this.customColorPalette,
-            this.useAmoledPitchBlack, new DisposeScope((androidx.compose.runtime.DisposableEffectScope) scope));
+            this.useAmoledPitchBlack, (androidx.compose.runtime.DisposableEffectScope) scope);
    }
 }

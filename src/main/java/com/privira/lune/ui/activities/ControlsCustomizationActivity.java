@@ -6,7 +6,9 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
+import androidx.lifecycle.Lifecycle;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.theme.ThemeKt;
 
@@ -20,11 +22,9 @@ import unnamed.ComposableLambdaHolder;
 import unnamed.ContentLambda;
 import unnamed.DefaultComposer;
 import unnamed.EffectLambda;
-import unnamed.EffectScope;
 import unnamed.Effects;
 import unnamed.IntStates;
 import unnamed.LambdaMemo;
-import unnamed.LifecycleEvent;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleLocals;
 import unnamed.ObserverLambda;
@@ -62,7 +62,7 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
 
   public static void refreshOnResume(SettingsManager settingsManager,
       ActionContext useCustomColors, MutableIntState paletteState, ActionContext useAmoledState,
-      LifecycleHolder source, LifecycleEvent event) {
+      LifecycleHolder source, Lifecycle.Event event) {
     onCreate$lambda$0$9$0$0(settingsManager, useCustomColors, paletteState, useAmoledState,
         source, event);
   }
@@ -73,7 +73,7 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
 
   public static DisposableEffectResult observeSettings(LifecycleHolder lifecycleOwner,
       SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState paletteState,
-      ActionContext useAmoledState, EffectScope scope) {
+      ActionContext useAmoledState, DisposableEffectScope scope) {
     return onCreate$lambda$0$9$0(lifecycleOwner, settingsManager, useCustomColors, paletteState,
         useAmoledState, scope);
   }
@@ -198,7 +198,7 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
 
   private static final DisposableEffectResult onCreate$lambda$0$9$0(LifecycleHolder $lifecycleOwner,
       SettingsManager $settingsManager, ActionContext $useCustomColors, MutableIntState $paletteState,
-      ActionContext $useAmoledState, EffectScope $this$DisposableEffect) {
+      ActionContext $useAmoledState, DisposableEffectScope $this$DisposableEffect) {
     ObserverLambda observer = new ObserverLambda($settingsManager, $useCustomColors,
         $paletteState, $useAmoledState, 1);
     // The returned handle removes this exact observer from the same owner, so every addObserver
@@ -211,10 +211,10 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
   // Reloads the stored colour settings whenever the screen resumes
   private static final void onCreate$lambda$0$9$0$0(SettingsManager $settingsManager,
       ActionContext $useCustomColors, MutableIntState $paletteState, ActionContext $useAmoledState,
-      LifecycleHolder source, LifecycleEvent event) {
+      LifecycleHolder source, Lifecycle.Event event) {
     // All other lifecycle events are ignored. The three states are overwritten with the stored
     // values, even if those values are unchanged.
-    if (event == LifecycleEvent.ON_RESUME) {
+    if (event == Lifecycle.Event.ON_RESUME) {
       onCreate$lambda$0$2($useCustomColors, $settingsManager.getUseCustomColors());
       onCreate$lambda$0$5($paletteState, $settingsManager.getCustomColorPalette());
       onCreate$lambda$0$8($useAmoledState, $settingsManager.getUseAmoledPitchBlack());

@@ -6,7 +6,9 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
+import androidx.lifecycle.Lifecycle;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.theme.ThemeKt;
 
@@ -21,11 +23,9 @@ import unnamed.ComposableLambdaKt;
 import unnamed.ComposerCompanion;
 import unnamed.ComposerImpl;
 import unnamed.DarkThemeKt;
-import unnamed.DisposableEffectScope;
 import unnamed.EffectKt;
 import unnamed.IntStateKt;
 import unnamed.LifecycleCallbackLambda;
-import unnamed.LifecycleEvent;
 import unnamed.LifecycleOwner;
 import unnamed.LocalLifecycleOwnerKt;
 import unnamed.MutableIntStateImpl;
@@ -41,7 +41,7 @@ import unnamed.SnapshotStateKt;
 public final class PermissionsActivity extends ComponentActivity {
     public static final int $stable = 8;
 
-    public static void callSyncSettingsOnResume(SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customPalette, ActionContext useAmoled, LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+    public static void callSyncSettingsOnResume(SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customPalette, ActionContext useAmoled, LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         syncSettingsOnResume(settingsManager, useCustomColors, customPalette, useAmoled, lifecycleOwner, event);
     }
 
@@ -193,9 +193,9 @@ public final class PermissionsActivity extends ComponentActivity {
     }
 
     // Reloads the color settings whenever the screen comes back to the foreground
-    private static final void syncSettingsOnResume(final SettingsManager $settingsManager, final ActionContext $useCustomColors$delegate, final MutableIntState $customPalette$delegate, final ActionContext $useAmoled$delegate, LifecycleOwner source, LifecycleEvent event) {
+    private static final void syncSettingsOnResume(final SettingsManager $settingsManager, final ActionContext $useCustomColors$delegate, final MutableIntState $customPalette$delegate, final ActionContext $useAmoled$delegate, LifecycleOwner source, Lifecycle.Event event) {
         // Only resume matters; every other lifecycle event is ignored.
-        if (event == LifecycleEvent.ON_RESUME) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             // Each write goes to a separate state, and any changed value triggers recomposition of
             // the themed content.
             writeBoolean($useCustomColors$delegate, $settingsManager.getUseCustomColors());

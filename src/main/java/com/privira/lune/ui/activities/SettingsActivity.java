@@ -6,7 +6,9 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
+import androidx.lifecycle.Lifecycle;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.theme.ThemeKt;
 
@@ -23,10 +25,8 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposeUtils;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
-import unnamed.DisposableScope;
 import unnamed.EffectCallback;
 import unnamed.Effects;
-import unnamed.LifecycleEvent;
 import unnamed.LifecycleHost;
 import unnamed.LifecycleLocals;
 import unnamed.LifecycleObserverLambda;
@@ -53,7 +53,7 @@ public final class SettingsActivity extends ComponentActivity {
         return SettingsContent(manager, activity, composer, changed);
     }
 
-    public static void invokeLifecycleEvent(SettingsManager manager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, LifecycleHost lifecycleOwner, LifecycleEvent event) {
+    public static void invokeLifecycleEvent(SettingsManager manager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, LifecycleHost lifecycleOwner, Lifecycle.Event event) {
         SettingsContent$syncOnResume(manager, useCustomColors, customColorPalette, useAmoledPitchBlack, lifecycleOwner, event);
     }
 
@@ -61,7 +61,7 @@ public final class SettingsActivity extends ComponentActivity {
         return SettingsScreenContent(activity, composer, changed);
     }
 
-    public static DisposableEffectResult invokeLifecycleEffect(LifecycleHost lifecycleOwner, SettingsManager manager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, DisposableScope disposableEffectScope) {
+    public static DisposableEffectResult invokeLifecycleEffect(LifecycleHost lifecycleOwner, SettingsManager manager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, DisposableEffectScope disposableEffectScope) {
         return SettingsContent$lifecycleEffect(lifecycleOwner, manager, useCustomColors, customColorPalette, useAmoledPitchBlack, disposableEffectScope);
     }
 
@@ -165,7 +165,7 @@ public final class SettingsActivity extends ComponentActivity {
      * Adds the observer on entering composition and removes it in dispose, so no observer outlives
      * the composition.
      */
-    private static final DisposableEffectResult SettingsContent$lifecycleEffect(LifecycleHost lifecycleOwner, SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, DisposableScope disposableEffectScope) {
+    private static final DisposableEffectResult SettingsContent$lifecycleEffect(LifecycleHost lifecycleOwner, SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, DisposableEffectScope disposableEffectScope) {
         // Null check: getClass throws NullPointerException on a null scope.
         disposableEffectScope.getClass();
         LifecycleObserverLambda observer = new LifecycleObserverLambda(settingsManager, useCustomColors, customColorPalette, useAmoledPitchBlack, 4);
@@ -182,11 +182,11 @@ public final class SettingsActivity extends ComponentActivity {
      * Only ON_RESUME has an effect; all other events are ignored. On resume it re-reads all three
      * preferences, so the theme matches what SettingsManager holds when the screen returns.
      */
-    private static final void SettingsContent$syncOnResume(SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, LifecycleHost lifecycleOwner, LifecycleEvent event) {
+    private static final void SettingsContent$syncOnResume(SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, LifecycleHost lifecycleOwner, Lifecycle.Event event) {
         // Fail fast with NullPointerException if either argument is null.
         lifecycleOwner.getClass();
         event.getClass();
-        if (event == LifecycleEvent.ON_RESUME) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             SettingsContent$lambda$3(useCustomColors, settingsManager.getUseCustomColors());
             SettingsContent$lambda$5(customColorPalette, settingsManager.getCustomColorPalette());
             SettingsContent$lambda$7(useAmoledPitchBlack, settingsManager.getUseAmoledPitchBlack());

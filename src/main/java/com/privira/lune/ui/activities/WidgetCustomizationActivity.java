@@ -6,7 +6,9 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
+import androidx.lifecycle.Lifecycle;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.theme.ThemeKt;
 
@@ -19,11 +21,9 @@ import unnamed.ComponentActivityCompose;
 import unnamed.ComposableLambdaBlock;
 import unnamed.ComposableLambdas;
 import unnamed.ComposerSlots;
-import unnamed.DisposeScope;
 import unnamed.Effects;
 import unnamed.IntStateFactory;
 import unnamed.LifecycleEffectLambda;
-import unnamed.LifecycleEvent;
 import unnamed.LifecycleEventCallback;
 import unnamed.LifecycleLocals;
 import unnamed.MutableValueHolder;
@@ -47,7 +47,7 @@ public final class WidgetCustomizationActivity extends ComponentActivity {
         return onCreate$lambda$0$13$0$0(widgetCustomizationActivity);
     }
 
-    public static DisposableEffectResult lifecycleEffect(UiLifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntState themeMode, MutableValueHolder useCustomColors, MutableIntState customColorPalette, MutableValueHolder useAmoledPitchBlack, DisposeScope scope) {
+    public static DisposableEffectResult lifecycleEffect(UiLifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntState themeMode, MutableValueHolder useCustomColors, MutableIntState customColorPalette, MutableValueHolder useAmoledPitchBlack, DisposableEffectScope scope) {
         return onCreate$lambda$0$12$0(lifecycleOwner, settingsManager, themeMode, useCustomColors, customColorPalette, useAmoledPitchBlack, scope);
     }
 
@@ -140,7 +140,7 @@ public final class WidgetCustomizationActivity extends ComponentActivity {
         return Unit.INSTANCE;
     }
 
-    private static final DisposableEffectResult onCreate$lambda$0$12$0(UiLifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntState themeMode, MutableValueHolder useCustomColors, MutableIntState customColorPalette, MutableValueHolder useAmoledPitchBlack, DisposeScope scope) {
+    private static final DisposableEffectResult onCreate$lambda$0$12$0(UiLifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntState themeMode, MutableValueHolder useCustomColors, MutableIntState customColorPalette, MutableValueHolder useAmoledPitchBlack, DisposableEffectScope scope) {
         // Fails fast with NullPointerException if the scope is null.
         scope.getClass();
         LifecycleEventCallback observer = (source, event) -> onCreate$lambda$0$12$0$0(settingsManager, themeMode, useCustomColors, customColorPalette, useAmoledPitchBlack, source, event);
@@ -171,12 +171,12 @@ public final class WidgetCustomizationActivity extends ComponentActivity {
     }
 
     // Reloads the theme settings whenever the screen resumes
-    private static final void onCreate$lambda$0$12$0$0(SettingsManager settingsManager, MutableIntState themeMode, MutableValueHolder useCustomColors, MutableIntState customColorPalette, MutableValueHolder useAmoledPitchBlack, UiLifecycleOwner source, LifecycleEvent event) {
+    private static final void onCreate$lambda$0$12$0$0(SettingsManager settingsManager, MutableIntState themeMode, MutableValueHolder useCustomColors, MutableIntState customColorPalette, MutableValueHolder useAmoledPitchBlack, UiLifecycleOwner source, Lifecycle.Event event) {
         // getClass() here throws NullPointerException for a null source or event before any state
         // is touched.
         source.getClass();
         event.getClass();
-        if (event == LifecycleEvent.ON_RESUME) {
+        if (event == Lifecycle.Event.ON_RESUME) {
             onCreate$lambda$0$2(themeMode, settingsManager.getThemeMode());
             onCreate$lambda$0$5(useCustomColors, settingsManager.getUseCustomColors());
             onCreate$lambda$0$8(customColorPalette, settingsManager.getCustomColorPalette());
