@@ -181,11 +181,11 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
 
   private static final int onCreate$lambda$0$4(MutableIntState $paletteState) {
     // The cast throws ClassCastException if paletteState is some other MutableIntState implementation.
-    return ((MutableIntState) $paletteState).getIntValue();
+    return $paletteState.getIntValue();
   }
 
   private static final void onCreate$lambda$0$5(MutableIntState $paletteState, int value) {
-    ((MutableIntState) $paletteState).setIntValue(value);
+    $paletteState.setIntValue(value);
   }
 
   private static final boolean onCreate$lambda$0$7(ActionContext $useAmoledState) {

@@ -146,11 +146,11 @@ public final class SettingsActivity extends ComponentActivity {
     }
 
     private static final int SettingsContent$lambda$4(MutableIntState customColorPalette) {
-        return ((MutableIntState) customColorPalette).getIntValue();
+        return customColorPalette.getIntValue();
     }
 
     private static final void SettingsContent$lambda$5(MutableIntState customColorPalette, int value) {
-        ((MutableIntState) customColorPalette).setIntValue(value);
+        customColorPalette.setIntValue(value);
     }
 
     private static final boolean SettingsContent$lambda$6(ActionContext useAmoledPitchBlack) {

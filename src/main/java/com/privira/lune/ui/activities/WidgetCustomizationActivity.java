@@ -56,11 +56,11 @@ public final class WidgetCustomizationActivity extends ComponentActivity {
      * MutableIntState.
      */
     private static final int onCreate$lambda$0$1(MutableIntState themeMode) {
-        return ((MutableIntState) themeMode).getIntValue();
+        return themeMode.getIntValue();
     }
 
     private static final void onCreate$lambda$0$2(MutableIntState themeMode, int value) {
-        ((MutableIntState) themeMode).setIntValue(value);
+        themeMode.setIntValue(value);
     }
 
     private static final boolean onCreate$lambda$0$4(MutableValueHolder useCustomColors) {
@@ -72,11 +72,11 @@ public final class WidgetCustomizationActivity extends ComponentActivity {
     }
 
     private static final int onCreate$lambda$0$7(MutableIntState customColorPalette) {
-        return ((MutableIntState) customColorPalette).getIntValue();
+        return customColorPalette.getIntValue();
     }
 
     private static final void onCreate$lambda$0$8(MutableIntState customColorPalette, int value) {
-        ((MutableIntState) customColorPalette).setIntValue(value);
+        customColorPalette.setIntValue(value);
     }
 
     private static final boolean onCreate$lambda$0$10(MutableValueHolder useAmoledPitchBlack) {

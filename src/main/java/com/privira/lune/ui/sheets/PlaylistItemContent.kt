@@ -110,10 +110,10 @@ class PlaylistItemContent(
                 // Member playlists get the accent colour at 0.3 alpha. Others get the plain
                 // surface colour.
                 composerImpl.startReplaceGroup(-2031053906)
-                Colors.withAlpha((composerImpl.consume(ThemeLocals.localTheme) as ThemeValues).colorScheme.accent, 0.3f)
+                Colors.withAlpha(composerImpl.consume(ThemeLocals.localTheme).colorScheme.accent, 0.3f)
             } else {
                 composerImpl.startReplaceGroup(-2031052317)
-                (composerImpl.consume(ThemeLocals.localTheme) as ThemeValues).colorScheme.surface
+                composerImpl.consume(ThemeLocals.localTheme).colorScheme.surface
             }
             // Closes whichever colour group was opened. The border below follows the same pattern,
             // and non-members get a null border.
@@ -122,7 +122,7 @@ class PlaylistItemContent(
             val shape = Shapes.roundedCorner(12.0f)
             val border = if (isInPlaylist) {
                 composerImpl.startReplaceGroup(-2031048196)
-                Borders.borderStroke((composerImpl.consume(ThemeLocals.localTheme) as ThemeValues).colorScheme.accent, 1.0f)
+                Borders.borderStroke(composerImpl.consume(ThemeLocals.localTheme).colorScheme.accent, 1.0f)
             } else {
                 composerImpl.startReplaceGroup(1462082945)
                 null

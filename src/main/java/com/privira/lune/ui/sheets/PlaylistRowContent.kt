@@ -115,7 +115,7 @@ internal class PlaylistRowContent(
             val markerColor: Long
             if (isInPlaylist) {
                 composerImpl.startReplaceGroup(-1266636038)
-                markerColor = (composerImpl.consume(ThemeLocals.localTheme) as ThemeValues).colorScheme.primary
+                markerColor = composerImpl.consume(ThemeLocals.localTheme).colorScheme.primary
                 composerImpl.end(false)
             } else {
                 composerImpl.startReplaceGroup(-1266633986)

@@ -22,7 +22,6 @@ import unnamed.ax;
 import unnamed.ay;
 import unnamed.d10;
 import unnamed.d83;
-import unnamed.dj1;
 import unnamed.e12;
 import unnamed.ej1;
 import unnamed.er2;
@@ -86,7 +85,7 @@ public final class RecentlyAddedSectionKt {
         // or 20 render.
         if (composerImpl.T(dirty & 1, (dirty & 19) != 18)) {
             ge2 shape = he2.b(14.0F);
-            long containerColor = jx.c(((dj1) composerImpl.k(hj1.a)).a.r, 0.3F);
+            long containerColor = jx.c(composerImpl.k(hj1.a).a.r, 0.3F);
             tu2.a(fu.m(vn2.e(ln1.a, 1.0F), false, null, onClick, 15), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     wj1.v(919953248, new RowContentBlock(0, song), composerImpl), composerImpl, 12582912, 120);
         } else {
