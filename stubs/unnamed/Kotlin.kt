@@ -19,12 +19,6 @@ object EnumEntriesKt {
 /** kotlin.SynchronizedLazyImpl (lazy { }) */
 class SynchronizedLazyValue<T>(initializer: () -> T) : LazyValue<T>(initializer)
 
-/** kotlin.reflect.KClass, as MusicDatabase_Impl names it in type arguments */
-interface TypeRef
-
-/** kotlin.reflect.KClass, as PlaybackStatsDao_Impl names it in type arguments */
-interface ClassRef
-
 /** kotlin.jvm.JvmClassMappingKt */
 object ReflectionUtil {
     @JvmStatic fun kotlinClass(type: Class<*>): kotlin.reflect.KClass<*> = type.kotlin

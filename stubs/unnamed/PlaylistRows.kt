@@ -4,7 +4,6 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.CompositionLocal

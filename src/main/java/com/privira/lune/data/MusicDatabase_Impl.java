@@ -14,7 +14,6 @@ import unnamed.CollectionUtil;
 import unnamed.ReflectionUtil;
 import unnamed.SqlHelper;
 import unnamed.SynchronizedLazyValue;
-import unnamed.TypeRef;
 import unnamed.ListAccumulator;
 import unnamed.ResourceUtil;
 import unnamed.SchemaReader;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ClassRef;
+import kotlin.reflect.KClass;
 import unnamed.CoroutineState;
 import unnamed.DataFlow;
 import unnamed.DatabaseBase;
@@ -217,7 +217,7 @@ public final class PlaybackStatsDao_Impl implements PlaybackStatsDao {
       /**
        * No type converters are required, so this is always empty.
        */
-      public final List<ClassRef> getRequiredConverters() {
+      public final List<KClass<?>> getRequiredConverters() {
          return EmptyCollections.EMPTY_LIST;
       }
 

@@ -20,7 +20,6 @@ import unnamed.Shapes
 import unnamed.SizeModifiers
 import unnamed.SurfaceComposables
 import unnamed.ThemeLocals
-import unnamed.ThemeValues
 
 /**
  * Shows the playlist at an index as a clickable rounded surface, with PlaylistRowContent drawing

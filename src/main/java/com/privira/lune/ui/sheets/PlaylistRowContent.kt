@@ -24,7 +24,6 @@ import unnamed.SizeModifiers
 import unnamed.SpacerLayout
 import unnamed.TextComposables
 import unnamed.ThemeLocals
-import unnamed.ThemeValues
 import unnamed.UiNodeCallbacks
 import unnamed.WeightModifier
 
