@@ -4,7 +4,6 @@
 package unnamed
 
 import androidx.room.EntityInsertAdapter
-import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.RoomOpenDelegate
 import androidx.room.coroutines.createFlow
@@ -19,19 +18,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 
-/** androidx.sqlite.SQLiteStatement */
-open class DbStatement(statement: SQLiteStatement) : SQLiteStatement by statement
-
 /** androidx.sqlite.SQLiteStatement (MusicDatabase_Impl's name) */
-class SqlStatement(statement: SQLiteStatement) : DbStatement(statement)
-
-/** androidx.sqlite.SQLiteConnection */
-open class DbConnection(private val connection: SQLiteConnection) : SQLiteConnection by connection {
-    override fun prepare(sql: String): DbStatement = DbStatement(connection.prepare(sql))
-}
+class SqlStatement(statement: SQLiteStatement) : SQLiteStatement by statement
 
 /** androidx.sqlite.SQLiteConnection (MusicDatabase_Impl's name) */
-class SqlConnection(private val connection: SQLiteConnection) : DbConnection(connection) {
+class SqlConnection(private val connection: SQLiteConnection) : SQLiteConnection by connection {
     override fun prepare(sql: String): SqlStatement = SqlStatement(connection.prepare(sql))
 }
 
@@ -39,9 +30,6 @@ class SqlConnection(private val connection: SQLiteConnection) : DbConnection(con
 object SqlHelper {
     @JvmStatic fun execSql(sql: String, connection: SQLiteConnection) = connection.execSQL(sql)
 }
-
-/** androidx.room.RoomDatabase */
-abstract class DatabaseBase : RoomDatabase()
 
 /** androidx.room.RoomOpenDelegate, its callbacks taking the SqlConnection view */
 abstract class OpenDelegate(identityHash: String, version: Int, legacyIdentityHash: String) :
@@ -93,24 +81,11 @@ object SchemaReader {
     @JvmStatic fun readTable(tableName: String, connection: SQLiteConnection) = SchemaTable(TableInfo.read(connection, tableName))
 }
 
-/** androidx.room.InvalidationTracker */
-class TableInvalidationTracker(database: RoomDatabase, shadowTablesMap: Map<String, String>, viewTables: Map<String, Set<String>>, tableNames: Array<String>) :
-    InvalidationTracker(database, shadowTablesMap, viewTables, *tableNames)
-
-/** androidx.room.migration.Migration */
-abstract class SchemaMigration(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion)
-
 /** androidx.room.migration.Migration as the generated auto migration extends it (from 5 to 6). */
-abstract class AutoMigrationBase : SchemaMigration(5, 6) {
-    abstract fun migrate(connection: DbConnection)
-    override fun migrate(connection: SQLiteConnection) = migrate(DbConnection(connection))
-}
+abstract class AutoMigrationBase : Migration(5, 6)
 
 /** androidx.room.EntityInsertAdapter */
-abstract class InsertAdapter : EntityInsertAdapter<Any>() {
-    abstract fun bind(statement: DbStatement, entity: Any)
-    override fun bind(statement: SQLiteStatement, entity: Any) = bind(statement as? DbStatement ?: DbStatement(statement), entity)
-}
+abstract class InsertAdapter : EntityInsertAdapter<Any>()
 
 /** androidx.room.util.SQLiteStatementUtil */
 object StatementUtils {
@@ -120,16 +95,13 @@ object StatementUtils {
 /** androidx.room.util.DBUtil.performSuspending, started with the Java caller's continuation */
 object DbRunner {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun performSuspending(completion: Continuation<*>, block: (DbConnection) -> Any?, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
-        suspend { performSuspending(db, isReadOnly, inTransaction) { block(DbConnection(it)) } }
+    @JvmStatic fun performSuspending(completion: Continuation<*>, block: (SQLiteConnection) -> Any?, db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        suspend { performSuspending(db, isReadOnly, inTransaction, block) }
             .startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 }
 
-/** kotlinx.coroutines.flow.Flow */
-class DataFlow<T>(flow: Flow<T>) : Flow<T> by flow
-
 /** androidx.room.coroutines.FlowUtil.createFlow */
 object FlowUtils {
-    @JvmStatic fun createFlow(db: RoomDatabase, tableNames: Array<String>, block: (DbConnection) -> Any?): DataFlow<Any?> =
-        DataFlow(createFlow(db, false, tableNames) { block(DbConnection(it)) })
+    @JvmStatic fun createFlow(db: RoomDatabase, tableNames: Array<String>, block: (SQLiteConnection) -> Any?): Flow<Any?> =
+        createFlow(db, false, tableNames, block)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import com.privira.lune.data.PlaybackStats;
 import com.privira.lune.data.PlaybackStatsDao_Impl;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The body of a DAO write on the database connection. Id 29 inserts playback statistics.
  */
-public final class IndexedCallback implements Function1<DbConnection, Object> {
+public final class IndexedCallback implements Function1<SQLiteConnection, Object> {
    public final int id;
    public final PlaybackStatsDao_Impl dao;
    public final PlaybackStats stats;
@@ -20,7 +21,7 @@ public final class IndexedCallback implements Function1<DbConnection, Object> {
    }
 
    @Override
-   public final Object invoke(DbConnection connection) {
+   public final Object invoke(SQLiteConnection connection) {
       return PlaybackStatsDao_Impl.runInsertStats(this.dao, this.stats, connection);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import com.privira.lune.data.PlaybackStatsDao_Impl;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The body of a DAO read keyed by one string. Id 7 reads the playback statistics of that id.
  */
-public final class StringLambda implements Function1<DbConnection, Object> {
+public final class StringLambda implements Function1<SQLiteConnection, Object> {
    public final int id;
    public final String key;
 
@@ -17,7 +18,7 @@ public final class StringLambda implements Function1<DbConnection, Object> {
    }
 
    @Override
-   public final Object invoke(DbConnection connection) {
+   public final Object invoke(SQLiteConnection connection) {
       return PlaybackStatsDao_Impl.runGetStatsById(this.key, connection);
    }
 }

@@ -2,13 +2,13 @@ package com.privira.lune.data
 
 import android.content.Context
 import androidx.room.Room
+import androidx.room.RoomDatabase
 import com.privira.lune.tools.PerApplication
-import unnamed.DatabaseBase
 
 /**
  * The app's Room database. Its implementation is MusicDatabase_Impl, which Room finds by name.
  */
-abstract class MusicDatabase : DatabaseBase() {
+abstract class MusicDatabase : RoomDatabase() {
     abstract fun songOverrideDao(): SongOverrideDao
     abstract fun playlistDao(): PlaylistDao
     abstract fun playbackStatsDao(): PlaybackStatsDao

@@ -1,7 +1,7 @@
 package com.privira.lune.data;
 
+import androidx.sqlite.SQLiteConnection;
 import unnamed.AutoMigrationBase;
-import unnamed.DbConnection;
 
 public final class MusicDatabase_AutoMigration_5_6_Impl extends AutoMigrationBase {
    public static final int $stable = 8;
@@ -10,7 +10,7 @@ public final class MusicDatabase_AutoMigration_5_6_Impl extends AutoMigrationBas
     * Leaving this body empty means stored rows pass through this step unchanged.
     */
    @Override
-   public void migrate(DbConnection connection) {
+   public void migrate(SQLiteConnection connection) {
       // No statements are needed for this schema step.
    }
 }

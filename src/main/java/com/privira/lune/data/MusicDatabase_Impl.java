@@ -1,5 +1,7 @@
 package com.privira.lune.data;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -18,12 +20,10 @@ import unnamed.ListAccumulator;
 import unnamed.ResourceUtil;
 import unnamed.SchemaReader;
 import unnamed.SchemaColumn;
-import unnamed.TableInvalidationTracker;
 import unnamed.SqlConnection;
 import unnamed.SchemaForeignKey;
 import unnamed.SqlStatement;
 import unnamed.SchemaTable;
-import unnamed.SchemaMigration;
 import unnamed.LazyValue;
 import unnamed.SchemaValidationResult;
 import unnamed.TextUtil;
@@ -84,7 +84,7 @@ public final class MusicDatabase_Impl extends MusicDatabase {
 
    @Override
    public List createAutoMigrations(Map autoMigrationSpecs) {
-      List<SchemaMigration> migrations = new ArrayList<>();
+      List<Migration> migrations = new ArrayList<>();
       // This is the only automatic migration, from version 5 to version 6. The spec map is not
       // consulted because no spec class is required.
       migrations.add(new MusicDatabase_AutoMigration_5_6_Impl());
@@ -285,12 +285,12 @@ public final class MusicDatabase_Impl extends MusicDatabase {
    }
 
    @Override
-   public TableInvalidationTracker createInvalidationTracker() {
+   public InvalidationTracker createInvalidationTracker() {
       Map shadowTablesMap = new LinkedHashMap();
       Map viewTables = new LinkedHashMap();
       // This table list must name the same seven tables that createAllTables creates. A table left
       // out here will not produce change notifications.
-      return new TableInvalidationTracker(this, shadowTablesMap, viewTables, new String[]{"song_overrides", "playlists", "playlist_songs", "playback_stats", "cloud_artists", "cloud_albums", "cloud_tracks"});
+      return new InvalidationTracker(this, shadowTablesMap, viewTables, new String[]{"song_overrides", "playlists", "playlist_songs", "playback_stats", "cloud_artists", "cloud_albums", "cloud_tracks"});
    }
 
    @Override

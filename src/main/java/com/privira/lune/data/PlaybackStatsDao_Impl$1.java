@@ -1,6 +1,6 @@
 package com.privira.lune.data;
 
-import unnamed.DbStatement;
+import androidx.sqlite.SQLiteStatement;
 import unnamed.InsertAdapter;
 
 public final class PlaybackStatsDao_Impl$1 extends InsertAdapter {
@@ -13,7 +13,7 @@ public final class PlaybackStatsDao_Impl$1 extends InsertAdapter {
    /**
     * Positions 1 to 5 must follow the column order in createQuery.
     */
-   public void bind(DbStatement statement, PlaybackStats entity) {
+   public void bind(SQLiteStatement statement, PlaybackStats entity) {
       statement.bindText(1, entity.getId());
       statement.bindText(2, entity.getType());
       statement.bindLong(3, entity.getPlayCount());
@@ -22,7 +22,7 @@ public final class PlaybackStatsDao_Impl$1 extends InsertAdapter {
    }
 
    @Override
-   public void bind(DbStatement statement, Object entity) {
+   public void bind(SQLiteStatement statement, Object entity) {
       bind(statement, (PlaybackStats) entity);
    }
 }

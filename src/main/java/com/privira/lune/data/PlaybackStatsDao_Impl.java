@@ -1,17 +1,18 @@
 package com.privira.lune.data;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.CoroutineState;
-import unnamed.DataFlow;
-import unnamed.DatabaseBase;
-import unnamed.DbConnection;
 import unnamed.DbRunner;
-import unnamed.DbStatement;
 import unnamed.EmptyCollections;
 import unnamed.FlowUtils;
 import unnamed.IndexedCallback;
@@ -19,19 +20,18 @@ import unnamed.InsertAdapter;
 import unnamed.StatementUtils;
 import unnamed.StringLambda;
 import unnamed.TopStatsLambda;
-import unnamed.UnitValue;
 
 /**
  * Each read rebuilds PlaybackStats from columns looked up by name. Each flow is created against
  * the playback_stats table.
  */
 public final class PlaybackStatsDao_Impl implements PlaybackStatsDao {
-   private final DatabaseBase __db;
+   private final RoomDatabase __db;
    private final InsertAdapter __insertAdapterOfPlaybackStats;
    public static final int $stable = 8;
    public static final Companion Companion = new Companion(null);
 
-   public PlaybackStatsDao_Impl(DatabaseBase __db) {
+   public PlaybackStatsDao_Impl(RoomDatabase __db) {
       this.__db = __db;
       this.__insertAdapterOfPlaybackStats = new PlaybackStatsDao_Impl$1();
    }
@@ -39,20 +39,20 @@ public final class PlaybackStatsDao_Impl implements PlaybackStatsDao {
    /**
     * These static entry points pair each query body with its fixed SQL text.
     */
-   public static PlaybackStats runGetStatsById(String id, DbConnection _connection) {
+   public static PlaybackStats runGetStatsById(String id, SQLiteConnection _connection) {
       return getStatsById$lambda$0("SELECT * FROM playback_stats WHERE id = ?", id, _connection);
    }
 
-   public static UnitValue runInsertStats(PlaybackStatsDao_Impl impl, PlaybackStats stats, DbConnection _connection) {
+   public static Unit runInsertStats(PlaybackStatsDao_Impl impl, PlaybackStats stats, SQLiteConnection _connection) {
       return insertStats$lambda$0(impl, stats, _connection);
    }
 
-   public static List runGetTopByTime(String type, int limit, DbConnection _connection) {
+   public static List runGetTopByTime(String type, int limit, SQLiteConnection _connection) {
       return getTopByTimeFlow$lambda$0("SELECT * FROM playback_stats WHERE type = ? ORDER BY totalTimeMs DESC LIMIT ?",
             type, limit, _connection);
    }
 
-   public static List runGetTopByCount(String type, int limit, DbConnection _connection) {
+   public static List runGetTopByCount(String type, int limit, SQLiteConnection _connection) {
       return getTopByCountFlow$lambda$0("SELECT * FROM playback_stats WHERE type = ? ORDER BY playCount DESC LIMIT ?",
             type, limit, _connection);
    }
@@ -63,7 +63,7 @@ public final class PlaybackStatsDao_Impl implements PlaybackStatsDao {
       Object result = DbRunner.performSuspending($completion, new IndexedCallback(this, 29, stats), this.__db, false, true);
       // A suspension marker is passed back so the caller can resume later. Any other result means
       // the insert has finished.
-      return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+      return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
    @Override
@@ -73,28 +73,28 @@ public final class PlaybackStatsDao_Impl implements PlaybackStatsDao {
    }
 
    @Override
-   public DataFlow getTopByTimeFlow(String type, int limit) {
+   public Flow getTopByTimeFlow(String type, int limit) {
       // The last argument is the only difference from getTopByCountFlow, which passes 1.
       return FlowUtils.createFlow(this.__db, new String[]{"playback_stats"}, new TopStatsLambda(type, limit, 0));
    }
 
    @Override
-   public DataFlow getTopByCountFlow(String type, int limit) {
+   public Flow getTopByCountFlow(String type, int limit) {
       return FlowUtils.createFlow(this.__db, new String[]{"playback_stats"}, new TopStatsLambda(type, limit, 1));
    }
 
-   private static final UnitValue insertStats$lambda$0(PlaybackStatsDao_Impl impl, PlaybackStats stats, DbConnection _connection) {
+   private static final Unit insertStats$lambda$0(PlaybackStatsDao_Impl impl, PlaybackStats stats, SQLiteConnection _connection) {
       impl.__insertAdapterOfPlaybackStats.insert(_connection, stats);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
     * Column positions are found by name, so the SELECT * column order does not matter. A missing
     * column throws. Only the first row is read.
     */
-   private static final PlaybackStats getStatsById$lambda$0(String _sql, String id, DbConnection _connection) {
+   private static final PlaybackStats getStatsById$lambda$0(String _sql, String id, SQLiteConnection _connection) {
       try {
-         DbStatement _stmt = _connection.prepare(_sql);
+         SQLiteStatement _stmt = _connection.prepare(_sql);
 
          PlaybackStats _result;
          try {
@@ -131,9 +131,9 @@ public final class PlaybackStatsDao_Impl implements PlaybackStatsDao {
     * Rows come ordered by totalTimeMs, highest first. With no matching rows the result is an empty
     * list, not null.
     */
-   private static final List getTopByTimeFlow$lambda$0(String _sql, String type, int limit, DbConnection _connection) {
+   private static final List getTopByTimeFlow$lambda$0(String _sql, String type, int limit, SQLiteConnection _connection) {
       try {
-         DbStatement _stmt = _connection.prepare(_sql);
+         SQLiteStatement _stmt = _connection.prepare(_sql);
 
          ArrayList _result;
          try {
@@ -170,9 +170,9 @@ public final class PlaybackStatsDao_Impl implements PlaybackStatsDao {
     * Apart from ordering by playCount, this body matches getTopByTimeFlow$lambda$0, so a change to
     * one usually applies to both.
     */
-   private static final List getTopByCountFlow$lambda$0(String _sql, String type, int limit, DbConnection _connection) {
+   private static final List getTopByCountFlow$lambda$0(String _sql, String type, int limit, SQLiteConnection _connection) {
       try {
-         DbStatement _stmt = _connection.prepare(_sql);
+         SQLiteStatement _stmt = _connection.prepare(_sql);
 
          ArrayList _result;
          try {

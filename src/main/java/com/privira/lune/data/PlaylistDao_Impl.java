@@ -1,15 +1,15 @@
 package com.privira.lune.data;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DatabaseBase;
-import unnamed.DbConnection;
 import unnamed.DbRunner;
-import unnamed.DbStatement;
 import unnamed.EmptyCollections;
 import unnamed.InsertAdapter;
 import unnamed.StatementUtils;
@@ -19,13 +19,13 @@ import unnamed.StatementUtils;
  * through DbRunner.
  */
 public final class PlaylistDao_Impl implements PlaylistDao {
-   private final DatabaseBase __db;
+   private final RoomDatabase __db;
    private final InsertAdapter __insertAdapterOfPlaylist;
    private final InsertAdapter __insertAdapterOfPlaylistSong;
    public static final int $stable = 8;
    public static final Companion Companion = new Companion(null);
 
-   public PlaylistDao_Impl(DatabaseBase __db) {
+   public PlaylistDao_Impl(RoomDatabase __db) {
       this.__db = __db;
       this.__insertAdapterOfPlaylist = new InsertAdapter() {
          @Override
@@ -35,7 +35,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
          }
 
          @Override
-         public void bind(DbStatement statement, Object entity) {
+         public void bind(SQLiteStatement statement, Object entity) {
             Playlist playlist = (Playlist) entity;
             statement.bindLong(1, playlist.getId());
             statement.bindText(2, playlist.getName());
@@ -49,7 +49,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
          }
 
          @Override
-         public void bind(DbStatement statement, Object entity) {
+         public void bind(SQLiteStatement statement, Object entity) {
             PlaylistSong link = (PlaylistSong) entity;
             statement.bindLong(1, link.getPlaylistId());
             statement.bindLong(2, link.getSongId());
@@ -89,7 +89,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
    @Override
    public Object renamePlaylist(long playlistId, String name, Continuation $completion) {
       return DbRunner.performSuspending($completion, _connection -> {
-         DbStatement _stmt = _connection.prepare("UPDATE playlists SET name = ? WHERE id = ?");
+         SQLiteStatement _stmt = _connection.prepare("UPDATE playlists SET name = ? WHERE id = ?");
          try {
             _stmt.bindText(1, name);
             _stmt.bindLong(2, playlistId);
@@ -110,7 +110,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
    @Override
    public Object getSongIdsForPlaylist(long playlistId, Continuation $completion) {
       return DbRunner.performSuspending($completion, _connection -> {
-         DbStatement _stmt = _connection.prepare("SELECT songId FROM playlist_songs WHERE playlistId = ? ORDER BY addedAt, rowid");
+         SQLiteStatement _stmt = _connection.prepare("SELECT songId FROM playlist_songs WHERE playlistId = ? ORDER BY addedAt, rowid");
          try {
             _stmt.bindLong(1, playlistId);
             List<Long> _result = new ArrayList<>();
@@ -127,7 +127,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
    @Override
    public Object getAllPlaylists(Continuation $completion) {
       return DbRunner.performSuspending($completion, _connection -> {
-         DbStatement _stmt = _connection.prepare("SELECT * FROM playlists ORDER BY createdAt");
+         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM playlists ORDER BY createdAt");
          try {
             int _cursorIndexOfId = StatementUtils.columnIndexOrThrow(_stmt, "id");
             int _cursorIndexOfName = StatementUtils.columnIndexOrThrow(_stmt, "name");
@@ -146,7 +146,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
    @Override
    public Object getAllPlaylistMappings(Continuation $completion) {
       return DbRunner.performSuspending($completion, _connection -> {
-         DbStatement _stmt = _connection.prepare("SELECT * FROM playlist_songs");
+         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM playlist_songs");
          try {
             int _cursorIndexOfPlaylistId = StatementUtils.columnIndexOrThrow(_stmt, "playlistId");
             int _cursorIndexOfSongId = StatementUtils.columnIndexOrThrow(_stmt, "songId");
@@ -165,8 +165,8 @@ public final class PlaylistDao_Impl implements PlaylistDao {
    /**
     * Runs one write statement whose parameters are the given ids, in order.
     */
-   private static Unit execute(String _sql, DbConnection _connection, long... ids) {
-      DbStatement _stmt = _connection.prepare(_sql);
+   private static Unit execute(String _sql, SQLiteConnection _connection, long... ids) {
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
          for (int i = 0; i < ids.length; i++) {
             _stmt.bindLong(i + 1, ids[i]);

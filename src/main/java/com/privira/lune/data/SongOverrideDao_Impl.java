@@ -1,15 +1,15 @@
 package com.privira.lune.data;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DatabaseBase;
-import unnamed.DbConnection;
 import unnamed.DbRunner;
-import unnamed.DbStatement;
 import unnamed.EmptyCollections;
 import unnamed.InsertAdapter;
 import unnamed.StatementUtils;
@@ -19,12 +19,12 @@ import unnamed.StatementUtils;
  * database's own connection through DbRunner.
  */
 public final class SongOverrideDao_Impl implements SongOverrideDao {
-   private final DatabaseBase __db;
+   private final RoomDatabase __db;
    private final InsertAdapter __insertAdapterOfSongOverride;
    public static final int $stable = 8;
    public static final Companion Companion = new Companion(null);
 
-   public SongOverrideDao_Impl(DatabaseBase __db) {
+   public SongOverrideDao_Impl(RoomDatabase __db) {
       this.__db = __db;
       this.__insertAdapterOfSongOverride = new InsertAdapter() {
          @Override
@@ -33,7 +33,7 @@ public final class SongOverrideDao_Impl implements SongOverrideDao {
          }
 
          @Override
-         public void bind(DbStatement statement, Object entity) {
+         public void bind(SQLiteStatement statement, Object entity) {
             SongOverride override = (SongOverride) entity;
             statement.bindLong(1, override.getSongId());
             bindNullableText(statement, 2, override.getTitle());
@@ -71,7 +71,7 @@ public final class SongOverrideDao_Impl implements SongOverrideDao {
    @Override
    public Object deleteOverride(SongOverride override, Continuation $completion) {
       return DbRunner.performSuspending($completion, _connection -> {
-         DbStatement _stmt = _connection.prepare("DELETE FROM `song_overrides` WHERE `songId` = ?");
+         SQLiteStatement _stmt = _connection.prepare("DELETE FROM `song_overrides` WHERE `songId` = ?");
          try {
             _stmt.bindLong(1, override.getSongId());
             _stmt.step();
@@ -88,7 +88,7 @@ public final class SongOverrideDao_Impl implements SongOverrideDao {
             this.__db, true, false);
    }
 
-   private static void bindNullableText(DbStatement statement, int index, String value) {
+   private static void bindNullableText(SQLiteStatement statement, int index, String value) {
       if (value == null) {
          statement.bindNull(index);
       } else {
@@ -99,8 +99,8 @@ public final class SongOverrideDao_Impl implements SongOverrideDao {
    /**
     * Reads every row of _sql, whose one parameter (if any) is songId.
     */
-   private static List<SongOverride> query(String _sql, Long songId, DbConnection _connection) {
-      DbStatement _stmt = _connection.prepare(_sql);
+   private static List<SongOverride> query(String _sql, Long songId, SQLiteConnection _connection) {
+      SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
          if (songId != null) {
             _stmt.bindLong(1, songId);
