@@ -7,18 +7,11 @@ import android.view.Window
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 
-/** androidx.compose.ui.graphics.ReusableGraphicsLayerScope: a view over the layer scope with its float setters. */
-class vc2(scope: GraphicsLayerScope) : GraphicsLayerScope by scope {
-    fun b(value: Float) { alpha = value }
-    fun i(value: Float) { scaleX = value }
-    fun j(value: Float) { scaleY = value }
-}
 
 /** androidx.core.view.SoftwareKeyboardControllerCompat */
 class sb1(view: View) {
