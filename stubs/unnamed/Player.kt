@@ -12,7 +12,6 @@ import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 
-
 /** androidx.core.view.SoftwareKeyboardControllerCompat */
 class sb1(view: View) {
     val controller = SoftwareKeyboardControllerCompat(view)

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-
 /** androidx.compose.material3.CheckboxKt */
 public final class h63 {
     private h63() {
