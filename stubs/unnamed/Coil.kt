@@ -28,12 +28,6 @@ interface ImageLoaderSource : ImageLoaderFactory {
     override fun newImageLoader(): ImageLoaderApi
 }
 
-/** kotlin.Pair */
-data class ValuePair(val first: Any?, val second: Any?)
-
-/** kotlin.Lazy, made from its initializer */
-open class LazyValue<T>(initializer: () -> T) : Lazy<T> by lazy(initializer)
-
 /** kotlinx.coroutines.CoroutineDispatcher */
 class TaskDispatcher(val dispatcher: CoroutineDispatcher)
 
@@ -56,9 +50,9 @@ object CollectionUtils {
 class ComponentSet(interceptors: List<*>, mappers: List<*>, keyers: List<*>, fetchers: List<*>, decoders: List<*>) {
     val registry: ComponentRegistry = ComponentRegistry.Builder().apply {
         interceptors.forEach { add(it as Interceptor) }
-        mappers.forEach { it as ValuePair; add(it.first as Mapper<Any, *>, it.second as Class<Any>) }
-        keyers.forEach { it as ValuePair; add(it.first as Keyer<Any>, it.second as Class<Any>) }
-        fetchers.forEach { it as ValuePair; add(it.first as Fetcher.Factory<Any>, it.second as Class<Any>) }
+        mappers.forEach { it as Pair<*, *>; add(it.first as Mapper<Any, *>, it.second as Class<Any>) }
+        keyers.forEach { it as Pair<*, *>; add(it.first as Keyer<Any>, it.second as Class<Any>) }
+        fetchers.forEach { it as Pair<*, *>; add(it.first as Fetcher.Factory<Any>, it.second as Class<Any>) }
         decoders.forEach { add(it as Decoder.Factory) }
     }.build()
 }
@@ -94,7 +88,7 @@ class RequestDefaults(
 class ImageLoaderConfig(private val context: Context) {
     @JvmField var components: ComponentSet? = null
     @JvmField var defaults: Any = RequestDefaults(DefaultRequestOptions())
-    @JvmField var cacheLazy: LazyValue<*>? = null
+    @JvmField var cacheLazy: Lazy<*>? = null
 
     fun build(): ImageLoaderApi {
         val d = defaults as RequestDefaults

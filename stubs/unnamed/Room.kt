@@ -9,7 +9,6 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.coroutines.createFlow
 import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -86,11 +85,6 @@ abstract class AutoMigrationBase : Migration(5, 6)
 
 /** androidx.room.EntityInsertAdapter */
 abstract class InsertAdapter : EntityInsertAdapter<Any>()
-
-/** androidx.room.util.SQLiteStatementUtil */
-object StatementUtils {
-    @JvmStatic fun columnIndexOrThrow(statement: SQLiteStatement, name: String) = getColumnIndexOrThrow(statement, name)
-}
 
 /** androidx.room.util.DBUtil.performSuspending, started with the Java caller's continuation */
 object DbRunner {

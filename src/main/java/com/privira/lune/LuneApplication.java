@@ -9,6 +9,9 @@ import com.privira.lune.tools.AudioThumbnailFetcher;
 
 import java.util.ArrayList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 import unnamed.CacheMode;
 import unnamed.CollectionUtils;
 import unnamed.ComponentSet;
@@ -17,11 +20,9 @@ import unnamed.ImageLoaderApi;
 import unnamed.ImageLoaderConfig;
 import unnamed.ImageLoaderSource;
 import unnamed.IndexedInitializer;
-import unnamed.LazyValue;
 import unnamed.PrecisionMode;
 import unnamed.RequestDefaults;
 import unnamed.TaskDispatcher;
-import unnamed.ValuePair;
 
 /**
  * Supplies the app-wide image loader, whose only custom component is the audio thumbnail fetcher.
@@ -40,7 +41,7 @@ public final class LuneApplication extends Application implements ImageLoaderSou
       AudioThumbnailFetcher.Factory factory = new AudioThumbnailFetcher.Factory(this);
       // The fetcher factory is registered for Uri data. The other component lists are passed on
       // empty.
-      fetchers.add(new ValuePair(factory, Uri.class));
+      fetchers.add(new Pair(factory, Uri.class));
       config.components = new ComponentSet(CollectionUtils.toImmutableList(interceptors),
             CollectionUtils.toImmutableList(mappers), CollectionUtils.toImmutableList(keyers),
             CollectionUtils.toImmutableList(fetchers), CollectionUtils.toImmutableList(decoders));
@@ -67,10 +68,10 @@ public final class LuneApplication extends Application implements ImageLoaderSou
       config.defaults = new RequestDefaults(interceptorDispatcher, fetcherDispatcher, decoderDispatcher,
             transformationDispatcher, transitionFactory, precision, bitmapConfig, allowHardware, allowRgb565,
             placeholder, error, fallback, memoryCachePolicy, diskCachePolicy, networkCachePolicy);
-      // The cache is set as a LazyValue wrapper around this initializer rather than as a built
+      // The cache is set as a Lazy wrapper around this initializer rather than as a built
       // object.
       IndexedInitializer initializer = new IndexedInitializer(24, this);
-      config.cacheLazy = new LazyValue(initializer);
+      config.cacheLazy = LazyKt.lazy(initializer);
       return config.build();
    }
 }

@@ -1,8 +1,8 @@
 package com.privira.lune.audio;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.RangeUtils;
-import unnamed.ValuePair;
+import kotlin.ranges.RangesKt;
 
 public final class BalanceEffect {
    public static final int $stable = 0;
@@ -13,7 +13,7 @@ public final class BalanceEffect {
       }
 
       // Returns the (left, right) volumes for a balance in 0..1, where 0.5 is centred.
-      public final ValuePair volumesForBalance(float balance) {
+      public final Pair volumesForBalance(float balance) {
          float right;
          if (balance >= 0.5F) {
             right = 1.0F;
@@ -30,9 +30,9 @@ public final class BalanceEffect {
 
          // The clamp holds inputs outside 0..1 in range. For example, 1.5 would otherwise give a
          // left volume of -1.
-         Float leftVolume = RangeUtils.clamp(left, 0.0F, 1.0F);
-         Float rightVolume = RangeUtils.clamp(right, 0.0F, 1.0F);
-         return new ValuePair(leftVolume, rightVolume);
+         Float leftVolume = RangesKt.coerceIn(left, 0.0F, 1.0F);
+         Float rightVolume = RangesKt.coerceIn(right, 0.0F, 1.0F);
+         return new Pair(leftVolume, rightVolume);
       }
 
       public Companion(DefaultConstructorMarker marker) {

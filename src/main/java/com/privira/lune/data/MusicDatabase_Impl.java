@@ -10,12 +10,15 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.text.StringsKt;
 import unnamed.OpenDelegate;
 import unnamed.DaoProvider;
 import unnamed.CollectionUtil;
-import unnamed.ReflectionUtil;
 import unnamed.SqlHelper;
-import unnamed.SynchronizedLazyValue;
 import unnamed.ListAccumulator;
 import unnamed.ResourceUtil;
 import unnamed.SchemaReader;
@@ -24,26 +27,24 @@ import unnamed.SqlConnection;
 import unnamed.SchemaForeignKey;
 import unnamed.SqlStatement;
 import unnamed.SchemaTable;
-import unnamed.LazyValue;
 import unnamed.SchemaValidationResult;
-import unnamed.TextUtil;
 
 public final class MusicDatabase_Impl extends MusicDatabase {
    public static final int $stable = 8;
-   private final LazyValue _songOverrideDao;
-   private final LazyValue _playlistDao;
-   private final LazyValue _playbackStatsDao;
-   private final LazyValue _cloudArtistDao;
-   private final LazyValue _cloudAlbumDao;
-   private final LazyValue _cloudTrackDao;
+   private final Lazy _songOverrideDao;
+   private final Lazy _playlistDao;
+   private final Lazy _playbackStatsDao;
+   private final Lazy _cloudArtistDao;
+   private final Lazy _cloudAlbumDao;
+   private final Lazy _cloudTrackDao;
 
    public MusicDatabase_Impl() {
-      this._songOverrideDao = new SynchronizedLazyValue(new DaoProvider(this, 0));
-      this._playlistDao = new SynchronizedLazyValue(new DaoProvider(this, 1));
-      this._playbackStatsDao = new SynchronizedLazyValue(new DaoProvider(this, 2));
-      this._cloudArtistDao = new SynchronizedLazyValue(new DaoProvider(this, 3));
-      this._cloudAlbumDao = new SynchronizedLazyValue(new DaoProvider(this, 4));
-      this._cloudTrackDao = new SynchronizedLazyValue(new DaoProvider(this, 5));
+      this._songOverrideDao = LazyKt.lazy(new DaoProvider(this, 0));
+      this._playlistDao = LazyKt.lazy(new DaoProvider(this, 1));
+      this._playbackStatsDao = LazyKt.lazy(new DaoProvider(this, 2));
+      this._cloudArtistDao = LazyKt.lazy(new DaoProvider(this, 3));
+      this._cloudAlbumDao = LazyKt.lazy(new DaoProvider(this, 4));
+      this._cloudTrackDao = LazyKt.lazy(new DaoProvider(this, 5));
    }
 
    private static final SongOverrideDao_Impl _songOverrideDao_delegate$lambda$0(MusicDatabase_Impl database) {
@@ -159,7 +160,7 @@ public final class MusicDatabase_Impl extends MusicDatabase {
             while (iterator.hasNext()) {
                String triggerName = (String)iterator.next();
                // Only triggers with this prefix are dropped; every other trigger is left in place.
-               if (TextUtil.startsWith(triggerName, "room_fts_content_sync_", false)) {
+               if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
                   SqlHelper.execSql("DROP TRIGGER IF EXISTS " + triggerName, connection);
                }
             }
@@ -208,7 +209,7 @@ public final class MusicDatabase_Impl extends MusicDatabase {
                   Set playlistSongForeignKeys = new LinkedHashSet();
                   // The delete action comes before the update action here, matching ON DELETE
                   // CASCADE and ON UPDATE NO ACTION in the DDL.
-                  playlistSongForeignKeys.add(new SchemaForeignKey("playlists", "CASCADE", "NO ACTION", CollectionUtil.listOf("playlistId"), CollectionUtil.listOf("id")));
+                  playlistSongForeignKeys.add(new SchemaForeignKey("playlists", "CASCADE", "NO ACTION", CollectionsKt.listOf("playlistId"), CollectionsKt.listOf("id")));
                   Set playlistSongIndices = new LinkedHashSet();
                   SchemaTable playlistSongExpected = new SchemaTable("playlist_songs", playlistSongColumns, playlistSongForeignKeys, playlistSongIndices);
                   SchemaTable playlistSongFound = SchemaReader.readTable("playlist_songs", connection);
@@ -308,12 +309,12 @@ public final class MusicDatabase_Impl extends MusicDatabase {
    @Override
    public Map getRequiredTypeConverterClasses() {
       Map converters = new LinkedHashMap<>();
-      converters.put(ReflectionUtil.kotlinClass(SongOverrideDao.class), SongOverrideDao_Impl.Companion.getRequiredConverters());
-      converters.put(ReflectionUtil.kotlinClass(PlaylistDao.class), PlaylistDao_Impl.Companion.getRequiredConverters());
-      converters.put(ReflectionUtil.kotlinClass(PlaybackStatsDao.class), PlaybackStatsDao_Impl.Companion.getRequiredConverters());
-      converters.put(ReflectionUtil.kotlinClass(CloudArtistDao.class), CloudArtistDao_Impl.Companion.getRequiredConverters());
-      converters.put(ReflectionUtil.kotlinClass(CloudAlbumDao.class), CloudAlbumDao_Impl.Companion.getRequiredConverters());
-      converters.put(ReflectionUtil.kotlinClass(CloudTrackDao.class), CloudTrackDao_Impl.Companion.getRequiredConverters());
+      converters.put(JvmClassMappingKt.getKotlinClass(SongOverrideDao.class), SongOverrideDao_Impl.Companion.getRequiredConverters());
+      converters.put(JvmClassMappingKt.getKotlinClass(PlaylistDao.class), PlaylistDao_Impl.Companion.getRequiredConverters());
+      converters.put(JvmClassMappingKt.getKotlinClass(PlaybackStatsDao.class), PlaybackStatsDao_Impl.Companion.getRequiredConverters());
+      converters.put(JvmClassMappingKt.getKotlinClass(CloudArtistDao.class), CloudArtistDao_Impl.Companion.getRequiredConverters());
+      converters.put(JvmClassMappingKt.getKotlinClass(CloudAlbumDao.class), CloudAlbumDao_Impl.Companion.getRequiredConverters());
+      converters.put(JvmClassMappingKt.getKotlinClass(CloudTrackDao.class), CloudTrackDao_Impl.Companion.getRequiredConverters());
       return converters;
    }
 

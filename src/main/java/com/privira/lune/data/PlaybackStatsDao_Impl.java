@@ -1,23 +1,23 @@
 package com.privira.lune.data;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.CoroutineState;
 import unnamed.DbRunner;
-import unnamed.EmptyCollections;
 import unnamed.FlowUtils;
 import unnamed.IndexedCallback;
 import unnamed.InsertAdapter;
-import unnamed.StatementUtils;
 import unnamed.StringLambda;
 import unnamed.TopStatsLambda;
 
@@ -99,11 +99,11 @@ public final class PlaybackStatsDao_Impl implements PlaybackStatsDao {
          PlaybackStats _result;
          try {
             _stmt.bindText(1, id);
-            int _cursorIndexOfId = StatementUtils.columnIndexOrThrow(_stmt, "id");
-            int _cursorIndexOfType = StatementUtils.columnIndexOrThrow(_stmt, "type");
-            int _cursorIndexOfPlayCount = StatementUtils.columnIndexOrThrow(_stmt, "playCount");
-            int _cursorIndexOfTotalTimeMs = StatementUtils.columnIndexOrThrow(_stmt, "totalTimeMs");
-            int _cursorIndexOfLastPlayed = StatementUtils.columnIndexOrThrow(_stmt, "lastPlayed");
+            int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+            int _cursorIndexOfPlayCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playCount");
+            int _cursorIndexOfTotalTimeMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "totalTimeMs");
+            int _cursorIndexOfLastPlayed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastPlayed");
             if (_stmt.step()) {
                String _tmpId = _stmt.getText(_cursorIndexOfId);
                String _tmpType = _stmt.getText(_cursorIndexOfType);
@@ -141,11 +141,11 @@ public final class PlaybackStatsDao_Impl implements PlaybackStatsDao {
             // In SQLite a negative LIMIT means no upper bound, so a negative limit returns every
             // matching row.
             _stmt.bindLong(2, limit);
-            int _cursorIndexOfId = StatementUtils.columnIndexOrThrow(_stmt, "id");
-            int _cursorIndexOfType = StatementUtils.columnIndexOrThrow(_stmt, "type");
-            int _cursorIndexOfPlayCount = StatementUtils.columnIndexOrThrow(_stmt, "playCount");
-            int _cursorIndexOfTotalTimeMs = StatementUtils.columnIndexOrThrow(_stmt, "totalTimeMs");
-            int _cursorIndexOfLastPlayed = StatementUtils.columnIndexOrThrow(_stmt, "lastPlayed");
+            int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+            int _cursorIndexOfPlayCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playCount");
+            int _cursorIndexOfTotalTimeMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "totalTimeMs");
+            int _cursorIndexOfLastPlayed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastPlayed");
             _result = new ArrayList<>();
 
             while (_stmt.step()) {
@@ -178,11 +178,11 @@ public final class PlaybackStatsDao_Impl implements PlaybackStatsDao {
          try {
             _stmt.bindText(1, type);
             _stmt.bindLong(2, limit);
-            int _cursorIndexOfId = StatementUtils.columnIndexOrThrow(_stmt, "id");
-            int _cursorIndexOfType = StatementUtils.columnIndexOrThrow(_stmt, "type");
-            int _cursorIndexOfPlayCount = StatementUtils.columnIndexOrThrow(_stmt, "playCount");
-            int _cursorIndexOfTotalTimeMs = StatementUtils.columnIndexOrThrow(_stmt, "totalTimeMs");
-            int _cursorIndexOfLastPlayed = StatementUtils.columnIndexOrThrow(_stmt, "lastPlayed");
+            int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+            int _cursorIndexOfPlayCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playCount");
+            int _cursorIndexOfTotalTimeMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "totalTimeMs");
+            int _cursorIndexOfLastPlayed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastPlayed");
             _result = new ArrayList<>();
 
             while (_stmt.step()) {
@@ -218,7 +218,7 @@ public final class PlaybackStatsDao_Impl implements PlaybackStatsDao {
        * No type converters are required, so this is always empty.
        */
       public final List<KClass<?>> getRequiredConverters() {
-         return EmptyCollections.EMPTY_LIST;
+         return CollectionsKt.emptyList();
       }
 
       public Companion(DefaultConstructorMarker marker) {

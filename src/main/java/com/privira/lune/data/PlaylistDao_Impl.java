@@ -1,18 +1,18 @@
 package com.privira.lune.data;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DbRunner;
-import unnamed.EmptyCollections;
 import unnamed.InsertAdapter;
-import unnamed.StatementUtils;
 
 /**
  * Playlists and their song links. Writes run in a transaction, reads on a read connection, both
@@ -129,9 +129,9 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       return DbRunner.performSuspending($completion, _connection -> {
          SQLiteStatement _stmt = _connection.prepare("SELECT * FROM playlists ORDER BY createdAt");
          try {
-            int _cursorIndexOfId = StatementUtils.columnIndexOrThrow(_stmt, "id");
-            int _cursorIndexOfName = StatementUtils.columnIndexOrThrow(_stmt, "name");
-            int _cursorIndexOfCreatedAt = StatementUtils.columnIndexOrThrow(_stmt, "createdAt");
+            int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
             List<Playlist> _result = new ArrayList<>();
             while (_stmt.step()) {
                _result.add(new Playlist(_stmt.getLong(_cursorIndexOfId), _stmt.getText(_cursorIndexOfName), _stmt.getLong(_cursorIndexOfCreatedAt)));
@@ -148,9 +148,9 @@ public final class PlaylistDao_Impl implements PlaylistDao {
       return DbRunner.performSuspending($completion, _connection -> {
          SQLiteStatement _stmt = _connection.prepare("SELECT * FROM playlist_songs");
          try {
-            int _cursorIndexOfPlaylistId = StatementUtils.columnIndexOrThrow(_stmt, "playlistId");
-            int _cursorIndexOfSongId = StatementUtils.columnIndexOrThrow(_stmt, "songId");
-            int _cursorIndexOfAddedAt = StatementUtils.columnIndexOrThrow(_stmt, "addedAt");
+            int _cursorIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
+            int _cursorIndexOfSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+            int _cursorIndexOfAddedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "addedAt");
             List<PlaylistSong> _result = new ArrayList<>();
             while (_stmt.step()) {
                _result.add(new PlaylistSong(_stmt.getLong(_cursorIndexOfPlaylistId), _stmt.getLong(_cursorIndexOfSongId), _stmt.getLong(_cursorIndexOfAddedAt)));
@@ -186,7 +186,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
        * No type converters are required, so this is always empty.
        */
       public final List getRequiredConverters() {
-         return EmptyCollections.EMPTY_LIST;
+         return CollectionsKt.emptyList();
       }
 
       public Companion(DefaultConstructorMarker marker) {

@@ -1,18 +1,18 @@
 package com.privira.lune.data;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DbRunner;
-import unnamed.EmptyCollections;
 import unnamed.InsertAdapter;
-import unnamed.StatementUtils;
 
 /**
  * Each read rebuilds SongOverride from columns looked up by name; each call runs on the
@@ -105,13 +105,13 @@ public final class SongOverrideDao_Impl implements SongOverrideDao {
          if (songId != null) {
             _stmt.bindLong(1, songId);
          }
-         int _cursorIndexOfSongId = StatementUtils.columnIndexOrThrow(_stmt, "songId");
-         int _cursorIndexOfTitle = StatementUtils.columnIndexOrThrow(_stmt, "title");
-         int _cursorIndexOfArtist = StatementUtils.columnIndexOrThrow(_stmt, "artist");
-         int _cursorIndexOfAlbum = StatementUtils.columnIndexOrThrow(_stmt, "album");
-         int _cursorIndexOfGenre = StatementUtils.columnIndexOrThrow(_stmt, "genre");
-         int _cursorIndexOfCoverUri = StatementUtils.columnIndexOrThrow(_stmt, "coverUri");
-         int _cursorIndexOfIsFavorite = StatementUtils.columnIndexOrThrow(_stmt, "isFavorite");
+         int _cursorIndexOfSongId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songId");
+         int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+         int _cursorIndexOfArtist = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+         int _cursorIndexOfAlbum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album");
+         int _cursorIndexOfGenre = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "genre");
+         int _cursorIndexOfCoverUri = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "coverUri");
+         int _cursorIndexOfIsFavorite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isFavorite");
          List<SongOverride> _result = new ArrayList<>();
          while (_stmt.step()) {
             _result.add(new SongOverride(_stmt.getLong(_cursorIndexOfSongId),
@@ -136,7 +136,7 @@ public final class SongOverrideDao_Impl implements SongOverrideDao {
        * No type converters are required, so this is always empty.
        */
       public final List getRequiredConverters() {
-         return EmptyCollections.EMPTY_LIST;
+         return CollectionsKt.emptyList();
       }
 
       public Companion(DefaultConstructorMarker marker) {

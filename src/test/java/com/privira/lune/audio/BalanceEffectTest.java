@@ -2,13 +2,13 @@ package com.privira.lune.audio;
 
 import static org.junit.Assert.assertEquals;
 
+import kotlin.Pair;
 import org.junit.Test;
 
-import unnamed.ValuePair;
 
 public class BalanceEffectTest {
    private static void assertVolumes(float balance, float left, float right) {
-      ValuePair volumes = BalanceEffect.Companion.volumesForBalance(balance);
+      Pair volumes = BalanceEffect.Companion.volumesForBalance(balance);
       assertEquals(left, (Float) volumes.getFirst(), 0.0001f);
       assertEquals(right, (Float) volumes.getSecond(), 0.0001f);
    }
