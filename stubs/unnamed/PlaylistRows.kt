@@ -60,12 +60,6 @@ object ComposeFunctions {
     ) = ov.d(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default)
 }
 
-/** androidx.compose.runtime.Composer.Companion */
-object ComposerConstants {
-    /** Composer.Empty */
-    @JvmField val empty: Any = p00.a
-}
-
 /** androidx.compose.ui.text.font.FontWeight.Companion; see [m01]. */
 object FontWeight {
     @JvmField val bold: RealFontWeight = m01.n

@@ -28,7 +28,6 @@ import unnamed.LambdaMemo;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleLocals;
 import unnamed.ObserverLambda;
-import unnamed.SlotMarkers;
 import unnamed.StateFactory;
 import unnamed.UiHelpers;
 
@@ -91,7 +90,7 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
       // Each state is seeded from the stored setting only when its slot is empty. On later passes
       // the kept state is reused, and fresh stored values arrive only through the resume observer.
       Object customColorsSlot = composer.nextSlot();
-      Object empty = SlotMarkers.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (customColorsSlot == empty) {
         customColorsSlot = StateFactory.mutableOf($settingsManager.getUseCustomColors());
         composer.writeSlot(customColorsSlot);
@@ -156,7 +155,7 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
       // stored callback is reused.
       boolean activityChanged = composer.changed(this$0);
       Object onBack = composer.nextSlot();
-      if (activityChanged || onBack == SlotMarkers.EMPTY) {
+      if (activityChanged || onBack == Composer.Companion.getEmpty()) {
         onBack = new ActionLambda(8, this$0);
         composer.writeSlot(onBack);
       }

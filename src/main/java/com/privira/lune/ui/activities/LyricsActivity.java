@@ -14,7 +14,6 @@ import unnamed.ActivityContentLambda;
 import unnamed.ComponentActivityKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaKt;
-import unnamed.ComposerCompanion;
 import unnamed.ComposerImpl;
 import unnamed.DarkThemeKt;
 import unnamed.LyricsBackLambda;
@@ -87,7 +86,7 @@ public final class LyricsActivity extends ComponentActivity {
             // or nothing is stored yet. Recomposition otherwise reuses the same callback.
             boolean activityChanged = composerImpl.changed(activity);
             Object onBack = composerImpl.rememberedValue();
-            if (activityChanged || onBack == ComposerCompanion.Empty) {
+            if (activityChanged || onBack == Composer.Companion.getEmpty()) {
                 onBack = new LyricsBackLambda(26, activity);
                 composerImpl.updateRememberedValue(onBack);
             }

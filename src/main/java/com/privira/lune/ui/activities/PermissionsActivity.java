@@ -20,7 +20,6 @@ import unnamed.ActivityContentLambda;
 import unnamed.ComponentActivityKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaKt;
-import unnamed.ComposerCompanion;
 import unnamed.ComposerImpl;
 import unnamed.DarkThemeKt;
 import unnamed.EffectKt;
@@ -82,7 +81,7 @@ public final class PermissionsActivity extends ComponentActivity {
             // Each rememberedValue call takes the next stored slot. Reordering these reads, or
             // adding one between them, hands each state the wrong value.
             Object useCustomColorsValue = composerImpl.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (useCustomColorsValue == empty) {
                 // Seeded from settings only on first composition. After that only the resume
                 // observer writes it.
@@ -141,7 +140,7 @@ public final class PermissionsActivity extends ComponentActivity {
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             boolean activityChanged = composerImpl.changed(activity);
             Object onBack = composerImpl.rememberedValue();
-            if (activityChanged || onBack == ComposerCompanion.Empty) {
+            if (activityChanged || onBack == Composer.Companion.getEmpty()) {
                 onBack = new PermissionsBackLambda(0, activity);
                 composerImpl.updateRememberedValue(onBack);
             }

@@ -23,7 +23,6 @@ import unnamed.ComposableContentLambda;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeUtils;
-import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
 import unnamed.EffectCallback;
 import unnamed.Effects;
@@ -99,7 +98,7 @@ public final class SettingsActivity extends ComponentActivity {
             // The three appearance states are seeded from SettingsManager only on first
             // composition; after that only syncOnResume updates them.
             Object useCustomColorsSlot = composerImpl.rememberedValue();
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (useCustomColorsSlot == empty) {
                 useCustomColorsSlot = StateFactory.mutableStateOf(settingsManager.getUseCustomColors());
                 composerImpl.updateRememberedValue(useCustomColorsSlot);
@@ -202,7 +201,7 @@ public final class SettingsActivity extends ComponentActivity {
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             boolean activityChanged = composerImpl.changedInstance(activity);
             Object onClose = composerImpl.rememberedValue();
-            if (activityChanged || onClose == ComposerDefaults.EMPTY) {
+            if (activityChanged || onClose == Composer.Companion.getEmpty()) {
                 onClose = new ActivityCallbackLambda(6, activity);
                 composerImpl.updateRememberedValue(onClose);
             }

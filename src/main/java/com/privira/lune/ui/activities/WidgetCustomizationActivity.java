@@ -20,7 +20,6 @@ import unnamed.ActivityComposableLambda;
 import unnamed.ComponentActivityCompose;
 import unnamed.ComposableLambdaBlock;
 import unnamed.ComposableLambdas;
-import unnamed.ComposerSlots;
 import unnamed.Effects;
 import unnamed.IntStateFactory;
 import unnamed.LifecycleEffectLambda;
@@ -98,7 +97,7 @@ public final class WidgetCustomizationActivity extends ComponentActivity {
             // owner and the effect must stay in this order; reordering them would hand one
             // setting's state to another.
             Object themeModeSlot = composerImpl.rememberedValue();
-            Object empty = ComposerSlots.empty;
+            Object empty = Composer.Companion.getEmpty();
             MutableIntState themeMode = (MutableIntState) (themeModeSlot == empty ? IntStateFactory.rememberIntState(settingsManager.getThemeMode(), composerImpl) : themeModeSlot);
             boolean systemDark = SystemTheme.isSystemInDarkTheme(composerImpl);
             int mode = onCreate$lambda$0$1(themeMode);
@@ -159,7 +158,7 @@ public final class WidgetCustomizationActivity extends ComponentActivity {
             Object onBack = composerImpl.rememberedValue();
             // The back callback is recreated only when the activity instance changes, so
             // recompositions keep passing the same instance to the screen.
-            if (activityChanged || onBack == ComposerSlots.empty) {
+            if (activityChanged || onBack == Composer.Companion.getEmpty()) {
                 onBack = new ActivityActionLambda(widgetCustomizationActivity, (byte) 9);
                 composerImpl.updateRememberedValue(onBack);
             }

@@ -30,7 +30,6 @@ import unnamed.ln1
 import unnamed.me2
 import unnamed.mz1
 import unnamed.n8
-import unnamed.p00
 import unnamed.rl0
 import unnamed.rz2
 import unnamed.sd1
@@ -69,8 +68,8 @@ class PlaylistItemContent(
             val playlist = items[index]
             composerImpl.c0(774639709)
             bx.E(playlists)
-            val empty = p00.a
-            // Each Q() result is compared with p00.a to decide whether a fresh value is created.
+            val empty = Composer.Empty
+            // Each Q() result is compared with Composer.Empty to decide whether a fresh value is created.
             // The reads must keep this order on every pass.
             val cachedSongCount = composerImpl.Q()
             val songCount = (if (cachedSongCount === empty) er2.g(0, composerImpl) else cachedSongCount) as MutableIntState

@@ -12,7 +12,6 @@ import unnamed.ClipModifiers
 import unnamed.Colors
 import unnamed.CommonFunctions
 import unnamed.ComposableLambdas
-import unnamed.ComposerConstants
 import unnamed.ComposerImpl
 import unnamed.LayoutUtils
 import unnamed.ModifierCompanion
@@ -84,7 +83,7 @@ class PlaylistItemContent(
                 composerImpl.changedInstance(playbackManager) or
                 composerImpl.changed(onDismiss)
             var onClick = composerImpl.rememberedValue()
-            if (invalid || onClick === ComposerConstants.empty) {
+            if (invalid || onClick === Composer.Empty) {
                 onClick = AddSongToPlaylistAction(
                     isInPlaylist,
                     viewModel,

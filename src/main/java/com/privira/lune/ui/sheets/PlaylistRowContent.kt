@@ -11,7 +11,6 @@ import unnamed.BoxLayout
 import unnamed.Colors
 import unnamed.CommonFunctions
 import unnamed.ComposeFunctions
-import unnamed.ComposerConstants
 import unnamed.ComposerImpl
 import unnamed.FontWeight
 import unnamed.LayoutUtils
@@ -167,7 +166,7 @@ internal class PlaylistRowContent(
                     composerImpl.changed(onDismiss)
 
                 var onClick = composerImpl.rememberedValue()
-                if (invalid || onClick === ComposerConstants.empty) {
+                if (invalid || onClick === Composer.Empty) {
                     val removeAction = RemoveSongFromPlaylistAction(
                         viewModel,
                         playlist,

@@ -19,7 +19,6 @@ import unnamed.jm0
 import unnamed.ln1
 import unnamed.me2
 import unnamed.n8
-import unnamed.p00
 import unnamed.rz2
 import unnamed.t5
 import unnamed.tu2
@@ -67,7 +66,7 @@ class SongItemContent(
 			val rowBase = vn2.e(modifier, 1.0f)
 			val onClickChanged = composerImpl.h(isSelected) or composerImpl.i(song)
 			var onClick = composerImpl.Q()
-			val empty = p00.a
+			val empty = Composer.Empty
 			// Rebuilt when isSelected or song changed, or when the slot is still empty on first
 			// run; otherwise the stored handler is reused.
 			if (onClickChanged || onClick === empty) {

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import unnamed.b91;
 import unnamed.it0;
-import unnamed.p00;
 
 public final class RecentlyAddedItemContent implements Function4 {
     final List $items;
@@ -49,7 +48,7 @@ public final class RecentlyAddedItemContent implements Function4 {
             // unchanged row keeps the same callback instance.
             boolean invalid = composerImpl.f(this.$onSongClick) | composerImpl.i(song);
             Object onClick = composerImpl.Q();
-            if (invalid || onClick == p00.a) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new RecentlyAddedSongClick(this.$onSongClick, song);
                 composerImpl.n0(onClick);
             }

@@ -45,7 +45,6 @@ import unnamed.me2;
 import unnamed.n8;
 import unnamed.ne2;
 import unnamed.on1;
-import unnamed.p00;
 import unnamed.p92;
 import unnamed.ra1;
 import unnamed.rz2;
@@ -226,11 +225,11 @@ public final class RecentlyAddedSectionKt {
             lj verticalArrangement = new lj(2.0F, true, new hj(0));
             on1 listModifier = vn2.i(modifier, 0.0F, 320.0F, 1);
             // The cached list block is rebuilt when onSongClick's field (dirty & 112) equals 32,
-            // when songs changed, or when Q() returns the p00.a marker. Otherwise the previous
+            // when songs changed, or when Q() returns the Composer.Empty marker. Otherwise the previous
             // SectionContentBlock is reused.
             boolean invalid = ((dirty & 112) == 32) | composerImpl.i(songs);
             Object listContent = composerImpl.Q();
-            if (invalid || listContent == p00.a) {
+            if (invalid || listContent == Composer.Companion.getEmpty()) {
                 listContent = new SectionContentBlock(songs, onSongClick, 0);
                 composerImpl.n0(listContent);
             }

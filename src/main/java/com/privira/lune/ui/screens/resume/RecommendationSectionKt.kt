@@ -28,7 +28,6 @@ import unnamed.lj
 import unnamed.ln1
 import unnamed.me2
 import unnamed.n8
-import unnamed.p00
 import unnamed.ra1
 import unnamed.rz2
 import unnamed.ss1
@@ -257,8 +256,8 @@ fun RecommendationSection(
         // Rebuild the list content only when the songs or the click handler change
         val invalid = impl.i(songs) or ((dirty and 0x380) == 256)
         var content = impl.Q()
-        // p00.a marks an empty slot, as on first composition.
-        if (invalid || content === p00.a) {
+        // Composer.Empty marks an empty slot, as on first composition.
+        if (invalid || content === Composer.Empty) {
             content = object : (Any?) -> Any? {
                 override fun invoke(listScope: Any?): Any? {
                     (listScope as ya1).addSongItems(songs, onSongClick)
@@ -321,7 +320,7 @@ private fun ya1.addSongItems(
                 // Otherwise the card receives the same instance each pass.
                 val invalid = impl.f(onSongClick) or impl.i(song)
                 var onClick = impl.Q()
-                if (invalid || onClick === p00.a) {
+                if (invalid || onClick === Composer.Empty) {
                     onClick = object : () -> Any? {
                         override fun invoke(): Any? {
                             onSongClick.invoke(song)
