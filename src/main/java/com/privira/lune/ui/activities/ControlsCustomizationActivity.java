@@ -4,9 +4,11 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.lifecycle.Lifecycle;
 import com.privira.lune.tools.SettingsManager;
@@ -22,14 +24,12 @@ import unnamed.ComposableLambdaHolder;
 import unnamed.ContentLambda;
 import unnamed.DefaultComposer;
 import unnamed.EffectLambda;
-import unnamed.Effects;
 import unnamed.IntStates;
 import unnamed.LambdaMemo;
 import unnamed.LifecycleHolder;
 import unnamed.LifecycleLocals;
 import unnamed.ObserverLambda;
 import unnamed.StateFactory;
-import unnamed.UiHelpers;
 
 /**
  * Hosts the controls customisation screen. The three colour settings live in composition state and
@@ -84,7 +84,7 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
     DefaultComposer composer = (DefaultComposer) $composer;
     if (composer.shouldRun(changedBit, hasChanges)) {
       int themeMode = $settingsManager.getThemeMode();
-      boolean systemDark = UiHelpers.isSystemDark(composer);
+      boolean systemDark = DarkThemeKt.isSystemInDarkTheme(composer, 0);
       // 1 forces light, 2 forces dark, anything else follows the system
       boolean darkTheme = themeMode != 1 ? themeMode != 2 ? systemDark : true : false;
       // Each state is seeded from the stored setting only when its slot is empty. On later passes
@@ -124,7 +124,7 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
         effect = effectLambda;
       }
 
-      Effects.disposableEffect(lifecycleOwner, (Function1) effect, composer);
+      EffectsKt.DisposableEffect(lifecycleOwner, (Function1) effect, composer, 0);
       // The current values of the three states are passed in here. The screen content is wrapped
       // under a fixed memo key.
       ThemeKt.LuneTheme(darkTheme, false, onCreate$lambda$0$1(useCustomColors),

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.theme.ThemeKt;
@@ -15,7 +16,6 @@ import unnamed.ComponentActivityKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposerImpl;
-import unnamed.DarkThemeKt;
 import unnamed.LyricsBackLambda;
 import unnamed.ThemeContentLambda;
 
@@ -59,7 +59,7 @@ public final class LyricsActivity extends ComponentActivity {
         // ((changed & 3) == 2) and skipping is allowed.
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             int themeMode = settingsManager.getThemeMode();
-            boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(composerImpl);
+            boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             // Theme mode 1 forces light, 2 forces dark, anything else follows the system
             if (themeMode == 1) {
                 darkTheme = false;

@@ -4,9 +4,11 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.lifecycle.Lifecycle;
 import com.privira.lune.tools.SettingsManager;
@@ -21,8 +23,6 @@ import unnamed.ComponentActivityKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposerImpl;
-import unnamed.DarkThemeKt;
-import unnamed.EffectKt;
 import unnamed.IntStateKt;
 import unnamed.LifecycleCallbackLambda;
 import unnamed.LifecycleOwner;
@@ -74,7 +74,7 @@ public final class PermissionsActivity extends ComponentActivity {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             int themeMode = settingsManager.getThemeMode();
-            boolean systemDark = DarkThemeKt.isSystemInDarkTheme(composerImpl);
+            boolean systemDark = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             // Theme mode 1 forces light, 2 forces dark, anything else follows the system
             boolean darkTheme = themeMode != 1 ? themeMode != 2 ? systemDark : true : false;
 
@@ -114,7 +114,7 @@ public final class PermissionsActivity extends ComponentActivity {
 
             // Keyed on the lifecycle owner. A new owner disposes the old effect, removing its
             // observer, before registering a fresh one.
-            EffectKt.DisposableEffect(lifecycleOwner, (Function1) effect, composerImpl);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) effect, composerImpl, 0);
             // Colors come from the state objects, so a resume-time write recomposes the theme.
             // Dark mode is not held in state and is re-read from settings here.
             ThemeKt.LuneTheme(darkTheme, false, readBoolean(useCustomColors$delegate), readInt(customPalette$delegate), readUseAmoled(useAmoled$delegate),

@@ -4,9 +4,11 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.lifecycle.Lifecycle;
 import com.privira.lune.tools.SettingsManager;
@@ -25,12 +27,10 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposeUtils;
 import unnamed.ComposerImpl;
 import unnamed.EffectCallback;
-import unnamed.Effects;
 import unnamed.LifecycleHost;
 import unnamed.LifecycleLocals;
 import unnamed.LifecycleObserverLambda;
 import unnamed.StateFactory;
-import unnamed.SystemTheme;
 
 /**
  * Settings screen entry point.
@@ -86,7 +86,7 @@ public final class SettingsActivity extends ComponentActivity {
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             boolean darkTheme;
             int themeMode = settingsManager.getThemeMode();
-            boolean isSystemInDarkTheme = SystemTheme.isSystemInDarkTheme(composerImpl);
+            boolean isSystemInDarkTheme = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             // 1 = light, 2 = dark, anything else follows the system
             if (themeMode == 1) {
                 darkTheme = false;
@@ -126,7 +126,7 @@ public final class SettingsActivity extends ComponentActivity {
             }
             // Keyed on lifecycleOwner, so a new owner disposes the old observer before a new one
             // is registered.
-            Effects.disposableEffect(lifecycleOwner, (Function1) effectSlot, composerImpl);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) effectSlot, composerImpl, 0);
             // Reads the current state values here, so a change to any of the three states
             // recomposes the theme.
             ThemeKt.LuneTheme(darkTheme, false, SettingsContent$lambda$1(useCustomColors), SettingsContent$lambda$4(customColorPalette), SettingsContent$lambda$6(useAmoledPitchBlack), ComposableLambdas.rememberComposableLambda(-543027981, new ComposableContentLambda(24, activity), composerImpl), composerImpl, 196608, 2);

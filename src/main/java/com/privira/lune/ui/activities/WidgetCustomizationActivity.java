@@ -4,9 +4,11 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.lifecycle.Lifecycle;
 import com.privira.lune.tools.SettingsManager;
@@ -20,14 +22,12 @@ import unnamed.ActivityComposableLambda;
 import unnamed.ComponentActivityCompose;
 import unnamed.ComposableLambdaBlock;
 import unnamed.ComposableLambdas;
-import unnamed.Effects;
 import unnamed.IntStateFactory;
 import unnamed.LifecycleEffectLambda;
 import unnamed.LifecycleEventCallback;
 import unnamed.LifecycleLocals;
 import unnamed.MutableValueHolder;
 import unnamed.StateFactory;
-import unnamed.SystemTheme;
 import unnamed.UiComposerImpl;
 import unnamed.UiLifecycleOwner;
 
@@ -99,7 +99,7 @@ public final class WidgetCustomizationActivity extends ComponentActivity {
             Object themeModeSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             MutableIntState themeMode = (MutableIntState) (themeModeSlot == empty ? IntStateFactory.rememberIntState(settingsManager.getThemeMode(), composerImpl) : themeModeSlot);
-            boolean systemDark = SystemTheme.isSystemInDarkTheme(composerImpl);
+            boolean systemDark = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             int mode = onCreate$lambda$0$1(themeMode);
             // 1 forces light, 2 forces dark, anything else follows the system
             boolean darkTheme = mode != 1 ? mode != 2 ? systemDark : true : false;
@@ -129,7 +129,7 @@ public final class WidgetCustomizationActivity extends ComponentActivity {
             }
             // Keyed on the lifecycle owner: a new owner disposes the old observer before the new
             // one is registered.
-            Effects.disposableEffect(lifecycleOwner, (Function1) effectSlot, composerImpl);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) effectSlot, composerImpl, 0);
             // Reads every holder on each run, so a change to any of them, including one made by
             // the resume observer, recomposes the theme with the new values.
             ThemeKt.LuneTheme(darkTheme, false, onCreate$lambda$0$4(useCustomColors), onCreate$lambda$0$7(customColorPalette), onCreate$lambda$0$10(useAmoledPitchBlack), ComposableLambdas.rememberLambda(1361631724, new ActivityComposableLambda(widgetCustomizationActivity, settingsManager), composerImpl), composerImpl, 196608, 2);
