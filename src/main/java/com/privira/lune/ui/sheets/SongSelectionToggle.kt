@@ -2,7 +2,6 @@ package com.privira.lune.ui.sheets
 
 import androidx.compose.runtime.MutableState
 import com.privira.lune.tools.Song
-import unnamed.ax
 
 class SongSelectionToggle(
 	private val selectedIds: MutableState<Set<Long>>,
@@ -10,7 +9,7 @@ class SongSelectionToggle(
 	private val song: Song,
 ) : () -> Unit {
 	override operator fun invoke(): Unit {
-		val currentSelected = ax.y0(selectedIds.value)
+		val currentSelected = selectedIds.value.toMutableSet()
 		// Flips the captured state: an id that was selected is removed, otherwise it is added.
 		if (isSelected) currentSelected.remove(song.id)
 		else currentSelected.add(song.id)

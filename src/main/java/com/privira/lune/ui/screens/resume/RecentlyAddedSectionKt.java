@@ -9,6 +9,7 @@ import com.privira.lune.ui.utils.ExtensionsKt;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.LambdaWrapper;
@@ -18,7 +19,6 @@ import unnamed.SectionContentBlock;
 import unnamed.SectionUpdateBlock;
 import unnamed.ai0;
 import unnamed.aj0;
-import unnamed.ax;
 import unnamed.ay;
 import unnamed.d10;
 import unnamed.d83;
@@ -253,7 +253,7 @@ public final class RecentlyAddedSectionKt {
 
     private static final Unit addSongItems$lambda$2(List songs, Function1 onSongClick, ya1 listScope) {
         // Only the first five songs are listed
-        List items = ax.t0(5, songs);
+        List items = CollectionsKt.take(songs, 5);
         LambdaWrapper key = new LambdaWrapper(17);
         int size = items.size();
         // Keys and content types index into the sliced items, not the full songs list, so indexes
