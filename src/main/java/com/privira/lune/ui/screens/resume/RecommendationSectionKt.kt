@@ -73,32 +73,32 @@ private fun RecommendationCard(song: Song, onClick: () -> Any?, composer: Compos
             null,
             null,
             wj1.v(-681097684, { cardComposer: Composer, cardChanged: Int ->
-                val content = cardComposer as it0
-                if (content.T(cardChanged and 1, (cardChanged and 3) != 2)) {
+                val cardImpl = cardComposer as it0
+                if (cardImpl.T(cardChanged and 1, (cardChanged and 3) != 2)) {
                     val base = ln1.a
                     // Box filling the whole card
                     val boxModifier = vn2.c(base, 1.0f)
                     val boxPolicy = wq.d(t5.f, false)
-                    val boxKeyHash = content.T.hashCode()
-                    val boxLocals = content.m()
-                    val boxMaterialized = n8.G(content, boxModifier)
-                    content.g0()
-                    if (content.S) {
-                        content.l(i00.b)
+                    val boxKeyHash = cardImpl.T.hashCode()
+                    val boxLocals = cardImpl.m()
+                    val boxMaterialized = n8.G(cardImpl, boxModifier)
+                    cardImpl.g0()
+                    if (cardImpl.S) {
+                        cardImpl.l(i00.b)
                     } else {
-                        content.q0()
+                        cardImpl.q0()
                     }
-                    d83.i(content, i00.f, boxPolicy)
-                    d83.i(content, i00.e, boxLocals)
-                    d83.d(content, boxKeyHash, i00.g)
-                    d83.h(content, i00.h)
-                    d83.i(content, i00.d, boxMaterialized)
+                    d83.i(cardImpl, i00.f, boxPolicy)
+                    d83.i(cardImpl, i00.e, boxLocals)
+                    d83.d(cardImpl, boxKeyHash, i00.g)
+                    d83.h(cardImpl, i00.h)
+                    d83.i(cardImpl, i00.d, boxMaterialized)
                     val boxScope = t5.y
                     val coverUrl: Any? = song.coverUrl
                     // Falls back to albumArtUri when coverUrl is null.
                     SongCoverImage(
                         coverUrl ?: song.albumArtUri, null,
-                        vn2.c(base, 1.0f), he2.b(0.0f), null, 0L, 0L, 0.0f, null, content, 432, 496
+                        vn2.c(base, 1.0f), he2.b(0.0f), null, 0L, 0L, 0.0f, null, cardImpl, 432, 496
                     )
                     // Dark gradient over the cover so the text stays readable
                     val gradientColors = arrayOf(
@@ -109,43 +109,43 @@ private fun RecommendationCard(song: Song, onClick: () -> Any?, composer: Compos
                     )
                     // After the first stop, alpha rises 0.2, 0.75, 0.92 across the remaining
                     // stops.
-                    wq.a(bx.l(vn2.c(base, 1.0f), ss1.u(12, bx.M(gradientColors))), content, 6)
+                    wq.a(bx.l(vn2.c(base, 1.0f), ss1.u(12, bx.M(gradientColors))), cardImpl, 6)
                     val columnModifier = g31.y(vn2.e(boxScope.c(base, t5.l), 1.0f), 12.0f)
-                    val columnPolicy = yx.a(fu.h, t5.r, content, 0)
-                    val columnKeyHash = content.T.hashCode()
-                    val columnLocals = content.m()
-                    val columnMaterialized = n8.G(content, columnModifier)
-                    content.g0()
-                    if (content.S) {
-                        content.l(i00.b)
+                    val columnPolicy = yx.a(fu.h, t5.r, cardImpl, 0)
+                    val columnKeyHash = cardImpl.T.hashCode()
+                    val columnLocals = cardImpl.m()
+                    val columnMaterialized = n8.G(cardImpl, columnModifier)
+                    cardImpl.g0()
+                    if (cardImpl.S) {
+                        cardImpl.l(i00.b)
                     } else {
-                        content.q0()
+                        cardImpl.q0()
                     }
-                    d83.i(content, i00.f, columnPolicy)
-                    d83.i(content, i00.e, columnLocals)
-                    er2.s(columnKeyHash, content, i00.g, content, i00.h)
-                    d83.i(content, i00.d, columnMaterialized)
+                    d83.i(cardImpl, i00.f, columnPolicy)
+                    d83.i(cardImpl, i00.e, columnLocals)
+                    er2.s(columnKeyHash, cardImpl, i00.g, cardImpl, i00.h)
+                    d83.i(cardImpl, i00.d, columnMaterialized)
                     val title = song.title
-                    val titleStyle = (content.k(hj1.a) as dj1).b.k
+                    val titleStyle = (cardImpl.k(hj1.a) as dj1).b.k
                     val textColor = jx.c
                     rz2.b(
                         title, null, textColor, 0L, jq0.l, 0L, null, 0L, 2, false, 1, 0, null, titleStyle,
-                        content, 1573248, 24960, 110522
+                        cardImpl, 1573248, 24960, 110522
                     )
-                    jm0.e(content, vn2.g(base, 2.0f))
+                    jm0.e(cardImpl, vn2.g(base, 2.0f))
                     val artist = song.artist
-                    val artistStyle = (content.k(hj1.a) as dj1).b.l
+                    val artistStyle = (cardImpl.k(hj1.a) as dj1).b.l
                     // Artist uses the title color at 78% alpha.
                     rz2.b(
                         artist, null, jx.c(textColor, 0.78f), 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        artistStyle, content, 384, 24960, 110586
+                        artistStyle, cardImpl, 384, 24960, 110586
                     )
                     // The first call closes the column and the second closes the box. The order
                     // must mirror the g0 openings.
-                    content.q(true)
-                    content.q(true)
+                    cardImpl.q(true)
+                    cardImpl.q(true)
                 } else {
-                    content.W()
+                    cardImpl.W()
                 }
                 Unit
             }, impl),
