@@ -50,7 +50,7 @@ internal object MiniPlayerDragHandler {
         nextValue = nextValue.coerceIn(-85f, 0f)
 
         // Vibrate on threshold crossing
-        if (nextValue <= -50f && !isHasVibrated(hasVibrated)) {
+        if (nextValue <= -50f && !hasVibratedValue(hasVibrated)) {
             setHasVibrated(hasVibrated, true)
             vibrator?.let { vb ->
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -78,7 +78,7 @@ internal object MiniPlayerDragHandler {
         coroutineScope.launch {
             // Reaching the threshold at any point counts, even if the finger later moves back
             // above -50.
-            if (isHasVibrated(hasVibrated) || offsetY.value <= -50f) {
+            if (hasVibratedValue(hasVibrated) || offsetY.value <= -50f) {
                 // When there is no expand callback, onRestore runs instead.
                 if (onExpandPlayer != null) onExpandPlayer()
                 else onRestore()

@@ -102,7 +102,7 @@ import kotlin.math.roundToInt
 
 // The player's state delegates, as the handlers read and write them.
 internal fun setHasVibrated(state: MutableState<Boolean>, value: Boolean) { state.value = value }
-internal fun isHasVibrated(state: MutableState<Boolean>): Boolean = state.value
+internal fun hasVibratedValue(state: MutableState<Boolean>): Boolean = state.value
 internal fun setSpeedValue(state: MutableState<Float>, value: Float) { state.value = value }
 internal fun setVolumeValue(state: MutableState<Float>, value: Float) { state.value = value }
 internal fun swipeUpActionValue(state: MutableIntState): Int = state.intValue
