@@ -1,20 +1,21 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.lifecycle.LifecycleOwner;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.activities.SettingsActivity;
 import kotlin.jvm.functions.Function1;
 
 /** The settings activity's DisposableEffect block (kind 4): observes the lifecycle. */
 public final class EffectCallback implements Function1 {
-   public final LifecycleHost lifecycleOwner;
+   public final LifecycleOwner lifecycleOwner;
    public final SettingsManager settingsManager;
    public final ActionContext useCustomColors;
    public final MutableIntState customColorPalette;
    public final ActionContext useAmoledPitchBlack;
    public final int kind;
 
-   public EffectCallback(LifecycleHost lifecycleOwner, SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, int kind) {
+   public EffectCallback(LifecycleOwner lifecycleOwner, SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, int kind) {
       this.lifecycleOwner = lifecycleOwner;
       this.settingsManager = settingsManager;
       this.useCustomColors = useCustomColors;

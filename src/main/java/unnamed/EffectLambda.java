@@ -1,20 +1,21 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.lifecycle.LifecycleOwner;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.activities.ControlsCustomizationActivity;
 import kotlin.jvm.functions.Function1;
 
 /** The controls customization activity's DisposableEffect block (kind 1): observes the lifecycle. */
 public final class EffectLambda implements Function1 {
-   public final LifecycleHolder lifecycleOwner;
+   public final LifecycleOwner lifecycleOwner;
    public final SettingsManager settingsManager;
    public final ActionContext useCustomColors;
    public final MutableIntState paletteState;
    public final ActionContext useAmoledState;
    public final int kind;
 
-   public EffectLambda(LifecycleHolder lifecycleOwner, SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState paletteState, ActionContext useAmoledState, int kind) {
+   public EffectLambda(LifecycleOwner lifecycleOwner, SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState paletteState, ActionContext useAmoledState, int kind) {
       this.lifecycleOwner = lifecycleOwner;
       this.settingsManager = settingsManager;
       this.useCustomColors = useCustomColors;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.lifecycle.LifecycleOwner;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.activities.WidgetCustomizationActivity;
 import kotlin.jvm.functions.Function1;
 
 /** The widget customization activity's DisposableEffect block (kind 2): observes the lifecycle. */
 public final class LifecycleEffectLambda implements Function1 {
-   public final UiLifecycleOwner lifecycleOwner;
+   public final LifecycleOwner lifecycleOwner;
    public final SettingsManager settingsManager;
    public final MutableIntState themeMode;
    public final MutableValueHolder useCustomColors;
@@ -15,7 +16,7 @@ public final class LifecycleEffectLambda implements Function1 {
    public final MutableValueHolder useAmoledPitchBlack;
    public final byte kind;
 
-   public LifecycleEffectLambda(UiLifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntState themeMode, MutableValueHolder useCustomColors,
+   public LifecycleEffectLambda(LifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntState themeMode, MutableValueHolder useCustomColors,
          MutableIntState customColorPalette, MutableValueHolder useAmoledPitchBlack, byte kind) {
       this.lifecycleOwner = lifecycleOwner;
       this.settingsManager = settingsManager;

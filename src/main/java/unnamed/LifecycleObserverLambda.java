@@ -26,6 +26,6 @@ public final class LifecycleObserverLambda implements LifecycleEventObserver {
    @Override
    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
       SettingsActivity.invokeLifecycleEvent(this.settingsManager, this.useCustomColors, this.customColorPalette, this.useAmoledPitchBlack,
-            new LifecycleOwnerView(source), event);
+            source, event);
    }
 }

@@ -26,6 +26,6 @@ public final class ObserverLambda implements LifecycleEventObserver {
    @Override
    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
       ControlsCustomizationActivity.refreshOnResume(this.settingsManager, this.useCustomColors, this.paletteState, this.useAmoledState,
-            new LifecycleOwnerView(source), event);
+            source, event);
    }
 }

@@ -26,6 +26,6 @@ public final class PermissionsLifecycleObserver implements LifecycleEventObserve
    @Override
    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
       PermissionsActivity.callSyncSettingsOnResume(this.settingsManager, this.useCustomColors, this.customPalette, this.useAmoled,
-            new LifecycleOwnerView(source), event);
+            source, event);
    }
 }

@@ -2,7 +2,7 @@ package com.privira.lune.ui.activities;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleEventObserver;
-import unnamed.LifecycleHolder;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Removes the effect's lifecycle observer from the same owner it was added to when the effect is
@@ -10,11 +10,11 @@ import unnamed.LifecycleHolder;
  */
 public final class ControlsCustomizationActivity$onCreate$lambda$0$9$0$$inlined$onDispose$1
     implements DisposableEffectResult {
-  final LifecycleHolder $lifecycleOwner$inlined;
+  final LifecycleOwner $lifecycleOwner$inlined;
   final LifecycleEventObserver $observer$inlined;
 
   public ControlsCustomizationActivity$onCreate$lambda$0$9$0$$inlined$onDispose$1(
-      LifecycleHolder lifecycleOwner, LifecycleEventObserver observer) {
+      LifecycleOwner lifecycleOwner, LifecycleEventObserver observer) {
     $lifecycleOwner$inlined = lifecycleOwner;
     $observer$inlined = observer;
   }

@@ -11,6 +11,8 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.theme.ThemeKt;
 
@@ -26,8 +28,6 @@ import unnamed.DefaultComposer;
 import unnamed.EffectLambda;
 import unnamed.IntStates;
 import unnamed.LambdaMemo;
-import unnamed.LifecycleHolder;
-import unnamed.LifecycleLocals;
 import unnamed.ObserverLambda;
 import unnamed.StateFactory;
 
@@ -61,7 +61,7 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
 
   public static void refreshOnResume(SettingsManager settingsManager,
       ActionContext useCustomColors, MutableIntState paletteState, ActionContext useAmoledState,
-      LifecycleHolder source, Lifecycle.Event event) {
+      LifecycleOwner source, Lifecycle.Event event) {
     onCreate$lambda$0$9$0$0(settingsManager, useCustomColors, paletteState, useAmoledState,
         source, event);
   }
@@ -70,7 +70,7 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
     return onCreate$lambda$0$10$0$0(activity);
   }
 
-  public static DisposableEffectResult observeSettings(LifecycleHolder lifecycleOwner,
+  public static DisposableEffectResult observeSettings(LifecycleOwner lifecycleOwner,
       SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState paletteState,
       ActionContext useAmoledState, DisposableEffectScope scope) {
     return onCreate$lambda$0$9$0(lifecycleOwner, settingsManager, useCustomColors, paletteState,
@@ -110,7 +110,7 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
       }
 
       ActionContext useAmoledState = (ActionContext) amoledSlot;
-      LifecycleHolder lifecycleOwner = (LifecycleHolder) composer.consume(LifecycleLocals.OWNER);
+      LifecycleOwner lifecycleOwner = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
       // Both changed() calls always run because | does not short-circuit. With ||, the second call
       // would be skipped whenever the first returned true.
       boolean inputsChanged = composer.changed($settingsManager) | composer.changed(lifecycleOwner);
@@ -195,7 +195,7 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
     $useAmoledState.setValue(value);
   }
 
-  private static final DisposableEffectResult onCreate$lambda$0$9$0(LifecycleHolder $lifecycleOwner,
+  private static final DisposableEffectResult onCreate$lambda$0$9$0(LifecycleOwner $lifecycleOwner,
       SettingsManager $settingsManager, ActionContext $useCustomColors, MutableIntState $paletteState,
       ActionContext $useAmoledState, DisposableEffectScope $this$DisposableEffect) {
     ObserverLambda observer = new ObserverLambda($settingsManager, $useCustomColors,
@@ -210,7 +210,7 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
   // Reloads the stored colour settings whenever the screen resumes
   private static final void onCreate$lambda$0$9$0$0(SettingsManager $settingsManager,
       ActionContext $useCustomColors, MutableIntState $paletteState, ActionContext $useAmoledState,
-      LifecycleHolder source, Lifecycle.Event event) {
+      LifecycleOwner source, Lifecycle.Event event) {
     // All other lifecycle events are ignored. The three states are overwritten with the stored
     // values, even if those values are unchanged.
     if (event == Lifecycle.Event.ON_RESUME) {

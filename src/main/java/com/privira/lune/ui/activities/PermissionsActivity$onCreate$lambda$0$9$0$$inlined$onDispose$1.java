@@ -2,7 +2,7 @@ package com.privira.lune.ui.activities;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleEventObserver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Disposal handle for the lifecycle effect. It holds the exact observer instance that was added,

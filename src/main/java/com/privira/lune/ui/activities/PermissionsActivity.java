@@ -11,6 +11,8 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.theme.ThemeKt;
 
@@ -25,8 +27,6 @@ import unnamed.ComposableLambdaKt;
 import unnamed.ComposerImpl;
 import unnamed.IntStateKt;
 import unnamed.LifecycleCallbackLambda;
-import unnamed.LifecycleOwner;
-import unnamed.LocalLifecycleOwnerKt;
 import unnamed.MutableIntStateImpl;
 import unnamed.PermissionsBackLambda;
 import unnamed.PermissionsContentLambda;
@@ -99,7 +99,7 @@ public final class PermissionsActivity extends ComponentActivity {
                 composerImpl.updateRememberedValue(useAmoledValue);
             }
             final ActionContext useAmoled$delegate = (ActionContext) useAmoledValue;
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner);
+            LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // The non-short-circuit | makes both changed() calls always run, so each records its
             // input and the slot order stays fixed.
             boolean inputsChanged = composerImpl.changed(settingsManager) | composerImpl.changed(lifecycleOwner);

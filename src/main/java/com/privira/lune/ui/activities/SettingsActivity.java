@@ -11,6 +11,8 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.theme.ThemeKt;
 
@@ -27,8 +29,6 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposeUtils;
 import unnamed.ComposerImpl;
 import unnamed.EffectCallback;
-import unnamed.LifecycleHost;
-import unnamed.LifecycleLocals;
 import unnamed.LifecycleObserverLambda;
 import unnamed.StateFactory;
 
@@ -52,7 +52,7 @@ public final class SettingsActivity extends ComponentActivity {
         return SettingsContent(manager, activity, composer, changed);
     }
 
-    public static void invokeLifecycleEvent(SettingsManager manager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, LifecycleHost lifecycleOwner, Lifecycle.Event event) {
+    public static void invokeLifecycleEvent(SettingsManager manager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         SettingsContent$syncOnResume(manager, useCustomColors, customColorPalette, useAmoledPitchBlack, lifecycleOwner, event);
     }
 
@@ -60,7 +60,7 @@ public final class SettingsActivity extends ComponentActivity {
         return SettingsScreenContent(activity, composer, changed);
     }
 
-    public static DisposableEffectResult invokeLifecycleEffect(LifecycleHost lifecycleOwner, SettingsManager manager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, DisposableEffectScope disposableEffectScope) {
+    public static DisposableEffectResult invokeLifecycleEffect(LifecycleOwner lifecycleOwner, SettingsManager manager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, DisposableEffectScope disposableEffectScope) {
         return SettingsContent$lifecycleEffect(lifecycleOwner, manager, useCustomColors, customColorPalette, useAmoledPitchBlack, disposableEffectScope);
     }
 
@@ -117,7 +117,7 @@ public final class SettingsActivity extends ComponentActivity {
             ActionContext useAmoledPitchBlack = (ActionContext) pitchBlackSlot;
             // The effect callback is rebuilt when the manager or lifecycle owner instance changes,
             // and reused otherwise.
-            LifecycleHost lifecycleOwner = (LifecycleHost) composerImpl.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+            LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean inputsChanged = composerImpl.changedInstance(settingsManager) | composerImpl.changedInstance(lifecycleOwner);
             Object effectSlot = composerImpl.rememberedValue();
             if (inputsChanged || effectSlot == empty) {
@@ -164,7 +164,7 @@ public final class SettingsActivity extends ComponentActivity {
      * Adds the observer on entering composition and removes it in dispose, so no observer outlives
      * the composition.
      */
-    private static final DisposableEffectResult SettingsContent$lifecycleEffect(LifecycleHost lifecycleOwner, SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, DisposableEffectScope disposableEffectScope) {
+    private static final DisposableEffectResult SettingsContent$lifecycleEffect(LifecycleOwner lifecycleOwner, SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, DisposableEffectScope disposableEffectScope) {
         // Null check: getClass throws NullPointerException on a null scope.
         disposableEffectScope.getClass();
         LifecycleObserverLambda observer = new LifecycleObserverLambda(settingsManager, useCustomColors, customColorPalette, useAmoledPitchBlack, 4);
@@ -181,7 +181,7 @@ public final class SettingsActivity extends ComponentActivity {
      * Only ON_RESUME has an effect; all other events are ignored. On resume it re-reads all three
      * preferences, so the theme matches what SettingsManager holds when the screen returns.
      */
-    private static final void SettingsContent$syncOnResume(SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, LifecycleHost lifecycleOwner, Lifecycle.Event event) {
+    private static final void SettingsContent$syncOnResume(SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         // Fail fast with NullPointerException if either argument is null.
         lifecycleOwner.getClass();
         event.getClass();

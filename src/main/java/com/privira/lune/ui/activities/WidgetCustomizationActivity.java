@@ -11,6 +11,9 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.theme.ThemeKt;
 
@@ -24,12 +27,9 @@ import unnamed.ComposableLambdaBlock;
 import unnamed.ComposableLambdas;
 import unnamed.IntStateFactory;
 import unnamed.LifecycleEffectLambda;
-import unnamed.LifecycleEventCallback;
-import unnamed.LifecycleLocals;
 import unnamed.MutableValueHolder;
 import unnamed.StateFactory;
 import unnamed.UiComposerImpl;
-import unnamed.UiLifecycleOwner;
 
 public final class WidgetCustomizationActivity extends ComponentActivity {
     public static final int $stable = 8;
@@ -46,7 +46,7 @@ public final class WidgetCustomizationActivity extends ComponentActivity {
         return onCreate$lambda$0$13$0$0(widgetCustomizationActivity);
     }
 
-    public static DisposableEffectResult lifecycleEffect(UiLifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntState themeMode, MutableValueHolder useCustomColors, MutableIntState customColorPalette, MutableValueHolder useAmoledPitchBlack, DisposableEffectScope scope) {
+    public static DisposableEffectResult lifecycleEffect(LifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntState themeMode, MutableValueHolder useCustomColors, MutableIntState customColorPalette, MutableValueHolder useAmoledPitchBlack, DisposableEffectScope scope) {
         return onCreate$lambda$0$12$0(lifecycleOwner, settingsManager, themeMode, useCustomColors, customColorPalette, useAmoledPitchBlack, scope);
     }
 
@@ -117,7 +117,7 @@ public final class WidgetCustomizationActivity extends ComponentActivity {
                 composerImpl.updateRememberedValue(pitchBlackSlot);
             }
             MutableValueHolder useAmoledPitchBlack = (MutableValueHolder) pitchBlackSlot;
-            UiLifecycleOwner lifecycleOwner = (UiLifecycleOwner) composerImpl.consume(LifecycleLocals.owner);
+            LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean inputsChanged = composerImpl.changed(settingsManager) | composerImpl.changed(lifecycleOwner);
             Object effectSlot = composerImpl.rememberedValue();
             // The observer is rebuilt when the settings manager or lifecycle owner changes, so it
@@ -139,10 +139,10 @@ public final class WidgetCustomizationActivity extends ComponentActivity {
         return Unit.INSTANCE;
     }
 
-    private static final DisposableEffectResult onCreate$lambda$0$12$0(UiLifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntState themeMode, MutableValueHolder useCustomColors, MutableIntState customColorPalette, MutableValueHolder useAmoledPitchBlack, DisposableEffectScope scope) {
+    private static final DisposableEffectResult onCreate$lambda$0$12$0(LifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntState themeMode, MutableValueHolder useCustomColors, MutableIntState customColorPalette, MutableValueHolder useAmoledPitchBlack, DisposableEffectScope scope) {
         // Fails fast with NullPointerException if the scope is null.
         scope.getClass();
-        LifecycleEventCallback observer = (source, event) -> onCreate$lambda$0$12$0$0(settingsManager, themeMode, useCustomColors, customColorPalette, useAmoledPitchBlack, source, event);
+        LifecycleEventObserver observer = (source, event) -> onCreate$lambda$0$12$0$0(settingsManager, themeMode, useCustomColors, customColorPalette, useAmoledPitchBlack, source, event);
         lifecycleOwner.getLifecycle().addObserver(observer);
         // The returned handle removes this same observer, so every registration is undone when the
         // effect leaves or its key changes.
@@ -170,7 +170,7 @@ public final class WidgetCustomizationActivity extends ComponentActivity {
     }
 
     // Reloads the theme settings whenever the screen resumes
-    private static final void onCreate$lambda$0$12$0$0(SettingsManager settingsManager, MutableIntState themeMode, MutableValueHolder useCustomColors, MutableIntState customColorPalette, MutableValueHolder useAmoledPitchBlack, UiLifecycleOwner source, Lifecycle.Event event) {
+    private static final void onCreate$lambda$0$12$0$0(SettingsManager settingsManager, MutableIntState themeMode, MutableValueHolder useCustomColors, MutableIntState customColorPalette, MutableValueHolder useAmoledPitchBlack, LifecycleOwner source, Lifecycle.Event event) {
         // getClass() here throws NullPointerException for a null source or event before any state
         // is touched.
         source.getClass();
