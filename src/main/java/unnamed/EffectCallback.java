@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.activities.SettingsActivity;
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 public final class EffectCallback implements Function1 {
    public final LifecycleOwner lifecycleOwner;
    public final SettingsManager settingsManager;
-   public final ActionContext useCustomColors;
+   public final MutableState useCustomColors;
    public final MutableIntState customColorPalette;
-   public final ActionContext useAmoledPitchBlack;
+   public final MutableState useAmoledPitchBlack;
    public final int kind;
 
-   public EffectCallback(LifecycleOwner lifecycleOwner, SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, int kind) {
+   public EffectCallback(LifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableState useCustomColors, MutableIntState customColorPalette, MutableState useAmoledPitchBlack, int kind) {
       this.lifecycleOwner = lifecycleOwner;
       this.settingsManager = settingsManager;
       this.useCustomColors = useCustomColors;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.activities.ControlsCustomizationActivity;
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 public final class EffectLambda implements Function1 {
    public final LifecycleOwner lifecycleOwner;
    public final SettingsManager settingsManager;
-   public final ActionContext useCustomColors;
+   public final MutableState useCustomColors;
    public final MutableIntState paletteState;
-   public final ActionContext useAmoledState;
+   public final MutableState useAmoledState;
    public final int kind;
 
-   public EffectLambda(LifecycleOwner lifecycleOwner, SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState paletteState, ActionContext useAmoledState, int kind) {
+   public EffectLambda(LifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableState useCustomColors, MutableIntState paletteState, MutableState useAmoledState, int kind) {
       this.lifecycleOwner = lifecycleOwner;
       this.settingsManager = settingsManager;
       this.useCustomColors = useCustomColors;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.activities.PermissionsActivity;
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 public final class LifecycleCallbackLambda implements Function1 {
    public final LifecycleOwner lifecycleOwner;
    public final SettingsManager settingsManager;
-   public final ActionContext useCustomColors;
+   public final MutableState useCustomColors;
    public final MutableIntState customPalette;
-   public final ActionContext useAmoled;
+   public final MutableState useAmoled;
    public final int kind;
 
-   public LifecycleCallbackLambda(LifecycleOwner lifecycleOwner, SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customPalette, ActionContext useAmoled, int kind) {
+   public LifecycleCallbackLambda(LifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableState useCustomColors, MutableIntState customPalette, MutableState useAmoled, int kind) {
       this.lifecycleOwner = lifecycleOwner;
       this.settingsManager = settingsManager;
       this.useCustomColors = useCustomColors;

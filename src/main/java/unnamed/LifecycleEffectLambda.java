@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 import com.privira.lune.tools.SettingsManager;
 import com.privira.lune.ui.activities.WidgetCustomizationActivity;
@@ -11,13 +12,13 @@ public final class LifecycleEffectLambda implements Function1 {
    public final LifecycleOwner lifecycleOwner;
    public final SettingsManager settingsManager;
    public final MutableIntState themeMode;
-   public final MutableValueHolder useCustomColors;
+   public final MutableState useCustomColors;
    public final MutableIntState customColorPalette;
-   public final MutableValueHolder useAmoledPitchBlack;
+   public final MutableState useAmoledPitchBlack;
    public final byte kind;
 
-   public LifecycleEffectLambda(LifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntState themeMode, MutableValueHolder useCustomColors,
-         MutableIntState customColorPalette, MutableValueHolder useAmoledPitchBlack, byte kind) {
+   public LifecycleEffectLambda(LifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntState themeMode, MutableState useCustomColors,
+         MutableIntState customColorPalette, MutableState useAmoledPitchBlack, byte kind) {
       this.lifecycleOwner = lifecycleOwner;
       this.settingsManager = settingsManager;
       this.themeMode = themeMode;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.LifecycleEventObserver;
@@ -10,12 +11,12 @@ import com.privira.lune.ui.activities.SettingsActivity;
 /** The settings activity's lifecycle observer (kind 4): re-reads the colour settings on resume. */
 public final class LifecycleObserverLambda implements LifecycleEventObserver {
    public final SettingsManager settingsManager;
-   public final ActionContext useCustomColors;
+   public final MutableState useCustomColors;
    public final MutableIntState customColorPalette;
-   public final ActionContext useAmoledPitchBlack;
+   public final MutableState useAmoledPitchBlack;
    public final int kind;
 
-   public LifecycleObserverLambda(SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, int kind) {
+   public LifecycleObserverLambda(SettingsManager settingsManager, MutableState useCustomColors, MutableIntState customColorPalette, MutableState useAmoledPitchBlack, int kind) {
       this.settingsManager = settingsManager;
       this.useCustomColors = useCustomColors;
       this.customColorPalette = customColorPalette;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.LifecycleEventObserver;
@@ -10,12 +11,12 @@ import com.privira.lune.ui.activities.ControlsCustomizationActivity;
 /** The controls customization activity's lifecycle observer (kind 1): re-reads the colour settings on resume. */
 public final class ObserverLambda implements LifecycleEventObserver {
    public final SettingsManager settingsManager;
-   public final ActionContext useCustomColors;
+   public final MutableState useCustomColors;
    public final MutableIntState paletteState;
-   public final ActionContext useAmoledState;
+   public final MutableState useAmoledState;
    public final int kind;
 
-   public ObserverLambda(SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState paletteState, ActionContext useAmoledState, int kind) {
+   public ObserverLambda(SettingsManager settingsManager, MutableState useCustomColors, MutableIntState paletteState, MutableState useAmoledState, int kind) {
       this.settingsManager = settingsManager;
       this.useCustomColors = useCustomColors;
       this.paletteState = paletteState;

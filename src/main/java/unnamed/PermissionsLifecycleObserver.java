@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.LifecycleEventObserver;
@@ -10,12 +11,12 @@ import com.privira.lune.ui.activities.PermissionsActivity;
 /** The permissions activity's lifecycle observer (kind 3): re-reads the colour settings on resume. */
 public final class PermissionsLifecycleObserver implements LifecycleEventObserver {
    public final SettingsManager settingsManager;
-   public final ActionContext useCustomColors;
+   public final MutableState useCustomColors;
    public final MutableIntState customPalette;
-   public final ActionContext useAmoled;
+   public final MutableState useAmoled;
    public final int kind;
 
-   public PermissionsLifecycleObserver(SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customPalette, ActionContext useAmoled, int kind) {
+   public PermissionsLifecycleObserver(SettingsManager settingsManager, MutableState useCustomColors, MutableIntState customPalette, MutableState useAmoled, int kind) {
       this.settingsManager = settingsManager;
       this.useCustomColors = useCustomColors;
       this.customPalette = customPalette;

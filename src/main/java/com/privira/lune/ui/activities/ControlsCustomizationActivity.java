@@ -10,6 +10,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
@@ -19,7 +20,6 @@ import com.privira.lune.ui.theme.ThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.ActionContext;
 import unnamed.ActionLambda;
 import unnamed.ActivityContent;
 import unnamed.ComposableLambdaHolder;
@@ -60,7 +60,7 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
   }
 
   public static void refreshOnResume(SettingsManager settingsManager,
-      ActionContext useCustomColors, MutableIntState paletteState, ActionContext useAmoledState,
+      MutableState useCustomColors, MutableIntState paletteState, MutableState useAmoledState,
       LifecycleOwner source, Lifecycle.Event event) {
     onCreate$lambda$0$9$0$0(settingsManager, useCustomColors, paletteState, useAmoledState,
         source, event);
@@ -71,8 +71,8 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
   }
 
   public static DisposableEffectResult observeSettings(LifecycleOwner lifecycleOwner,
-      SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState paletteState,
-      ActionContext useAmoledState, DisposableEffectScope scope) {
+      SettingsManager settingsManager, MutableState useCustomColors, MutableIntState paletteState,
+      MutableState useAmoledState, DisposableEffectScope scope) {
     return onCreate$lambda$0$9$0(lifecycleOwner, settingsManager, useCustomColors, paletteState,
         useAmoledState, scope);
   }
@@ -96,7 +96,7 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
         composer.writeSlot(customColorsSlot);
       }
 
-      ActionContext useCustomColors = (ActionContext) customColorsSlot;
+      MutableState useCustomColors = (MutableState) customColorsSlot;
       Object paletteSlot = composer.nextSlot();
       // The palette state goes through IntStates.remembered on the empty path. This branch does
       // not call writeSlot, unlike the two boolean states.
@@ -109,7 +109,7 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
         composer.writeSlot(amoledSlot);
       }
 
-      ActionContext useAmoledState = (ActionContext) amoledSlot;
+      MutableState useAmoledState = (MutableState) amoledSlot;
       LifecycleOwner lifecycleOwner = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
       // Both changed() calls always run because | does not short-circuit. With ||, the second call
       // would be skipped whenever the first returned true.
@@ -141,7 +141,7 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
   /**
    * Unboxing throws if the state holds null.
    */
-  private static final boolean onCreate$lambda$0$1(ActionContext $useCustomColors) {
+  private static final boolean onCreate$lambda$0$1(MutableState $useCustomColors) {
     return (Boolean) $useCustomColors.getValue();
   }
 
@@ -174,7 +174,7 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
     return Unit.INSTANCE;
   }
 
-  private static final void onCreate$lambda$0$2(ActionContext $useCustomColors, boolean value) {
+  private static final void onCreate$lambda$0$2(MutableState $useCustomColors, boolean value) {
     $useCustomColors.setValue(value);
   }
 
@@ -187,17 +187,17 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
     $paletteState.setIntValue(value);
   }
 
-  private static final boolean onCreate$lambda$0$7(ActionContext $useAmoledState) {
+  private static final boolean onCreate$lambda$0$7(MutableState $useAmoledState) {
     return (Boolean) $useAmoledState.getValue();
   }
 
-  private static final void onCreate$lambda$0$8(ActionContext $useAmoledState, boolean value) {
+  private static final void onCreate$lambda$0$8(MutableState $useAmoledState, boolean value) {
     $useAmoledState.setValue(value);
   }
 
   private static final DisposableEffectResult onCreate$lambda$0$9$0(LifecycleOwner $lifecycleOwner,
-      SettingsManager $settingsManager, ActionContext $useCustomColors, MutableIntState $paletteState,
-      ActionContext $useAmoledState, DisposableEffectScope $this$DisposableEffect) {
+      SettingsManager $settingsManager, MutableState $useCustomColors, MutableIntState $paletteState,
+      MutableState $useAmoledState, DisposableEffectScope $this$DisposableEffect) {
     ObserverLambda observer = new ObserverLambda($settingsManager, $useCustomColors,
         $paletteState, $useAmoledState, 1);
     // The returned handle removes this exact observer from the same owner, so every addObserver
@@ -209,7 +209,7 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
 
   // Reloads the stored colour settings whenever the screen resumes
   private static final void onCreate$lambda$0$9$0$0(SettingsManager $settingsManager,
-      ActionContext $useCustomColors, MutableIntState $paletteState, ActionContext $useAmoledState,
+      MutableState $useCustomColors, MutableIntState $paletteState, MutableState $useAmoledState,
       LifecycleOwner source, Lifecycle.Event event) {
     // All other lifecycle events are ignored. The three states are overwritten with the stored
     // values, even if those values are unchanged.

@@ -10,6 +10,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
@@ -19,7 +20,6 @@ import com.privira.lune.ui.theme.ThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.ActionContext;
 import unnamed.ActivityContentLambda;
 import unnamed.ComponentActivityKt;
 import unnamed.ComposableLambda;
@@ -40,7 +40,7 @@ import unnamed.SnapshotStateKt;
 public final class PermissionsActivity extends ComponentActivity {
     public static final int $stable = 8;
 
-    public static void callSyncSettingsOnResume(SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customPalette, ActionContext useAmoled, LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+    public static void callSyncSettingsOnResume(SettingsManager settingsManager, MutableState useCustomColors, MutableIntState customPalette, MutableState useAmoled, LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         syncSettingsOnResume(settingsManager, useCustomColors, customPalette, useAmoled, lifecycleOwner, event);
     }
 
@@ -56,7 +56,7 @@ public final class PermissionsActivity extends ComponentActivity {
         return finishScreen(activity);
     }
 
-    public static DisposableEffectResult callObserveLifecycle(LifecycleOwner lifecycleOwner, SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customPalette, ActionContext useAmoled, DisposableEffectScope scope) {
+    public static DisposableEffectResult callObserveLifecycle(LifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableState useCustomColors, MutableIntState customPalette, MutableState useAmoled, DisposableEffectScope scope) {
         return observeLifecycle(lifecycleOwner, settingsManager, useCustomColors, customPalette, useAmoled, scope);
     }
 
@@ -88,7 +88,7 @@ public final class PermissionsActivity extends ComponentActivity {
                 useCustomColorsValue = SnapshotStateKt.mutableStateOf(settingsManager.getUseCustomColors());
                 composerImpl.updateRememberedValue(useCustomColorsValue);
             }
-            final ActionContext useCustomColors$delegate = (ActionContext) useCustomColorsValue;
+            final MutableState useCustomColors$delegate = (MutableState) useCustomColorsValue;
             Object customPaletteValue = composerImpl.rememberedValue();
             final MutableIntState customPalette$delegate = (MutableIntState) (customPaletteValue == empty
                     ? IntStateKt.rememberIntState(settingsManager.getCustomColorPalette(), composerImpl)
@@ -98,7 +98,7 @@ public final class PermissionsActivity extends ComponentActivity {
                 useAmoledValue = SnapshotStateKt.mutableStateOf(settingsManager.getUseAmoledPitchBlack());
                 composerImpl.updateRememberedValue(useAmoledValue);
             }
-            final ActionContext useAmoled$delegate = (ActionContext) useAmoledValue;
+            final MutableState useAmoled$delegate = (MutableState) useAmoledValue;
             LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // The non-short-circuit | makes both changed() calls always run, so each records its
             // input and the slot order stays fixed.
@@ -131,7 +131,7 @@ public final class PermissionsActivity extends ComponentActivity {
      * Unboxes the stored value. A null would throw NullPointerException and a non-Boolean would
      * throw ClassCastException.
      */
-    private static final boolean readBoolean(ActionContext state) {
+    private static final boolean readBoolean(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
@@ -158,7 +158,7 @@ public final class PermissionsActivity extends ComponentActivity {
         return Unit.INSTANCE;
     }
 
-    private static final void writeBoolean(ActionContext state, boolean value) {
+    private static final void writeBoolean(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -172,11 +172,11 @@ public final class PermissionsActivity extends ComponentActivity {
         ((MutableIntStateImpl) state).setIntValue(value);
     }
 
-    private static final boolean readUseAmoled(ActionContext state) {
+    private static final boolean readUseAmoled(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    private static final void writeUseAmoled(ActionContext state, boolean value) {
+    private static final void writeUseAmoled(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -184,7 +184,7 @@ public final class PermissionsActivity extends ComponentActivity {
      * Adds an observer to the owner's lifecycle. The returned result removes that same observer
      * when the effect leaves composition or its key changes, so it never outlives the screen.
      */
-    private static final DisposableEffectResult observeLifecycle(final LifecycleOwner $lifecycleOwner, final SettingsManager $settingsManager, final ActionContext $useCustomColors$delegate, final MutableIntState $customPalette$delegate, final ActionContext $useAmoled$delegate, DisposableEffectScope $this$DisposableEffect) {
+    private static final DisposableEffectResult observeLifecycle(final LifecycleOwner $lifecycleOwner, final SettingsManager $settingsManager, final MutableState $useCustomColors$delegate, final MutableIntState $customPalette$delegate, final MutableState $useAmoled$delegate, DisposableEffectScope $this$DisposableEffect) {
         PermissionsLifecycleObserver observer = new PermissionsLifecycleObserver($settingsManager, $useCustomColors$delegate, $customPalette$delegate, $useAmoled$delegate, 3);
         $lifecycleOwner.getLifecycle().addObserver(observer);
 
@@ -192,7 +192,7 @@ public final class PermissionsActivity extends ComponentActivity {
     }
 
     // Reloads the color settings whenever the screen comes back to the foreground
-    private static final void syncSettingsOnResume(final SettingsManager $settingsManager, final ActionContext $useCustomColors$delegate, final MutableIntState $customPalette$delegate, final ActionContext $useAmoled$delegate, LifecycleOwner source, Lifecycle.Event event) {
+    private static final void syncSettingsOnResume(final SettingsManager $settingsManager, final MutableState $useCustomColors$delegate, final MutableIntState $customPalette$delegate, final MutableState $useAmoled$delegate, LifecycleOwner source, Lifecycle.Event event) {
         // Only resume matters; every other lifecycle event is ignored.
         if (event == Lifecycle.Event.ON_RESUME) {
             // Each write goes to a separate state, and any changed value triggers recomposition of

@@ -10,6 +10,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
@@ -19,7 +20,6 @@ import com.privira.lune.ui.theme.ThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.ActionContext;
 import unnamed.ActivityCallbackLambda;
 import unnamed.ActivityContentLambda;
 import unnamed.ComponentActivityCompose;
@@ -52,7 +52,7 @@ public final class SettingsActivity extends ComponentActivity {
         return SettingsContent(manager, activity, composer, changed);
     }
 
-    public static void invokeLifecycleEvent(SettingsManager manager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+    public static void invokeLifecycleEvent(SettingsManager manager, MutableState useCustomColors, MutableIntState customColorPalette, MutableState useAmoledPitchBlack, LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         SettingsContent$syncOnResume(manager, useCustomColors, customColorPalette, useAmoledPitchBlack, lifecycleOwner, event);
     }
 
@@ -60,7 +60,7 @@ public final class SettingsActivity extends ComponentActivity {
         return SettingsScreenContent(activity, composer, changed);
     }
 
-    public static DisposableEffectResult invokeLifecycleEffect(LifecycleOwner lifecycleOwner, SettingsManager manager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, DisposableEffectScope disposableEffectScope) {
+    public static DisposableEffectResult invokeLifecycleEffect(LifecycleOwner lifecycleOwner, SettingsManager manager, MutableState useCustomColors, MutableIntState customColorPalette, MutableState useAmoledPitchBlack, DisposableEffectScope disposableEffectScope) {
         return SettingsContent$lifecycleEffect(lifecycleOwner, manager, useCustomColors, customColorPalette, useAmoledPitchBlack, disposableEffectScope);
     }
 
@@ -103,7 +103,7 @@ public final class SettingsActivity extends ComponentActivity {
                 useCustomColorsSlot = StateFactory.mutableStateOf(settingsManager.getUseCustomColors());
                 composerImpl.updateRememberedValue(useCustomColorsSlot);
             }
-            ActionContext useCustomColors = (ActionContext) useCustomColorsSlot;
+            MutableState useCustomColors = (MutableState) useCustomColorsSlot;
             Object paletteSlot = composerImpl.rememberedValue();
             if (paletteSlot == empty) {
                 paletteSlot = ComposeUtils.intStateOf(settingsManager.getCustomColorPalette(), composerImpl);
@@ -114,7 +114,7 @@ public final class SettingsActivity extends ComponentActivity {
                 pitchBlackSlot = StateFactory.mutableStateOf(settingsManager.getUseAmoledPitchBlack());
                 composerImpl.updateRememberedValue(pitchBlackSlot);
             }
-            ActionContext useAmoledPitchBlack = (ActionContext) pitchBlackSlot;
+            MutableState useAmoledPitchBlack = (MutableState) pitchBlackSlot;
             // The effect callback is rebuilt when the manager or lifecycle owner instance changes,
             // and reused otherwise.
             LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
@@ -136,11 +136,11 @@ public final class SettingsActivity extends ComponentActivity {
         return Unit.INSTANCE;
     }
 
-    private static final boolean SettingsContent$lambda$1(ActionContext useCustomColors) {
+    private static final boolean SettingsContent$lambda$1(MutableState useCustomColors) {
         return (Boolean) useCustomColors.getValue();
     }
 
-    private static final void SettingsContent$lambda$3(ActionContext useCustomColors, boolean value) {
+    private static final void SettingsContent$lambda$3(MutableState useCustomColors, boolean value) {
         useCustomColors.setValue(value);
     }
 
@@ -152,11 +152,11 @@ public final class SettingsActivity extends ComponentActivity {
         customColorPalette.setIntValue(value);
     }
 
-    private static final boolean SettingsContent$lambda$6(ActionContext useAmoledPitchBlack) {
+    private static final boolean SettingsContent$lambda$6(MutableState useAmoledPitchBlack) {
         return (Boolean) useAmoledPitchBlack.getValue();
     }
 
-    private static final void SettingsContent$lambda$7(ActionContext useAmoledPitchBlack, boolean value) {
+    private static final void SettingsContent$lambda$7(MutableState useAmoledPitchBlack, boolean value) {
         useAmoledPitchBlack.setValue(value);
     }
 
@@ -164,7 +164,7 @@ public final class SettingsActivity extends ComponentActivity {
      * Adds the observer on entering composition and removes it in dispose, so no observer outlives
      * the composition.
      */
-    private static final DisposableEffectResult SettingsContent$lifecycleEffect(LifecycleOwner lifecycleOwner, SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, DisposableEffectScope disposableEffectScope) {
+    private static final DisposableEffectResult SettingsContent$lifecycleEffect(LifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableState useCustomColors, MutableIntState customColorPalette, MutableState useAmoledPitchBlack, DisposableEffectScope disposableEffectScope) {
         // Null check: getClass throws NullPointerException on a null scope.
         disposableEffectScope.getClass();
         LifecycleObserverLambda observer = new LifecycleObserverLambda(settingsManager, useCustomColors, customColorPalette, useAmoledPitchBlack, 4);
@@ -181,7 +181,7 @@ public final class SettingsActivity extends ComponentActivity {
      * Only ON_RESUME has an effect; all other events are ignored. On resume it re-reads all three
      * preferences, so the theme matches what SettingsManager holds when the screen returns.
      */
-    private static final void SettingsContent$syncOnResume(SettingsManager settingsManager, ActionContext useCustomColors, MutableIntState customColorPalette, ActionContext useAmoledPitchBlack, LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+    private static final void SettingsContent$syncOnResume(SettingsManager settingsManager, MutableState useCustomColors, MutableIntState customColorPalette, MutableState useAmoledPitchBlack, LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         // Fail fast with NullPointerException if either argument is null.
         lifecycleOwner.getClass();
         event.getClass();

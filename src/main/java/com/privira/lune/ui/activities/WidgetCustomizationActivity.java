@@ -10,6 +10,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -27,7 +28,6 @@ import unnamed.ComposableLambdaBlock;
 import unnamed.ComposableLambdas;
 import unnamed.IntStateFactory;
 import unnamed.LifecycleEffectLambda;
-import unnamed.MutableValueHolder;
 import unnamed.StateFactory;
 import unnamed.UiComposerImpl;
 
@@ -46,7 +46,7 @@ public final class WidgetCustomizationActivity extends ComponentActivity {
         return onCreate$lambda$0$13$0$0(widgetCustomizationActivity);
     }
 
-    public static DisposableEffectResult lifecycleEffect(LifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntState themeMode, MutableValueHolder useCustomColors, MutableIntState customColorPalette, MutableValueHolder useAmoledPitchBlack, DisposableEffectScope scope) {
+    public static DisposableEffectResult lifecycleEffect(LifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntState themeMode, MutableState useCustomColors, MutableIntState customColorPalette, MutableState useAmoledPitchBlack, DisposableEffectScope scope) {
         return onCreate$lambda$0$12$0(lifecycleOwner, settingsManager, themeMode, useCustomColors, customColorPalette, useAmoledPitchBlack, scope);
     }
 
@@ -62,11 +62,11 @@ public final class WidgetCustomizationActivity extends ComponentActivity {
         themeMode.setIntValue(value);
     }
 
-    private static final boolean onCreate$lambda$0$4(MutableValueHolder useCustomColors) {
+    private static final boolean onCreate$lambda$0$4(MutableState useCustomColors) {
         return (Boolean) useCustomColors.getValue();
     }
 
-    private static final void onCreate$lambda$0$5(MutableValueHolder useCustomColors, boolean value) {
+    private static final void onCreate$lambda$0$5(MutableState useCustomColors, boolean value) {
         useCustomColors.setValue(value);
     }
 
@@ -78,11 +78,11 @@ public final class WidgetCustomizationActivity extends ComponentActivity {
         customColorPalette.setIntValue(value);
     }
 
-    private static final boolean onCreate$lambda$0$10(MutableValueHolder useAmoledPitchBlack) {
+    private static final boolean onCreate$lambda$0$10(MutableState useAmoledPitchBlack) {
         return (Boolean) useAmoledPitchBlack.getValue();
     }
 
-    private static final void onCreate$lambda$0$11(MutableValueHolder useAmoledPitchBlack, boolean value) {
+    private static final void onCreate$lambda$0$11(MutableState useAmoledPitchBlack, boolean value) {
         useAmoledPitchBlack.setValue(value);
     }
 
@@ -108,7 +108,7 @@ public final class WidgetCustomizationActivity extends ComponentActivity {
                 useCustomColorsSlot = StateFactory.mutableStateOf(settingsManager.getUseCustomColors());
                 composerImpl.updateRememberedValue(useCustomColorsSlot);
             }
-            MutableValueHolder useCustomColors = (MutableValueHolder) useCustomColorsSlot;
+            MutableState useCustomColors = (MutableState) useCustomColorsSlot;
             Object paletteSlot = composerImpl.rememberedValue();
             MutableIntState customColorPalette = (MutableIntState) (paletteSlot == empty ? IntStateFactory.rememberIntState(settingsManager.getCustomColorPalette(), composerImpl) : paletteSlot);
             Object pitchBlackSlot = composerImpl.rememberedValue();
@@ -116,7 +116,7 @@ public final class WidgetCustomizationActivity extends ComponentActivity {
                 pitchBlackSlot = StateFactory.mutableStateOf(settingsManager.getUseAmoledPitchBlack());
                 composerImpl.updateRememberedValue(pitchBlackSlot);
             }
-            MutableValueHolder useAmoledPitchBlack = (MutableValueHolder) pitchBlackSlot;
+            MutableState useAmoledPitchBlack = (MutableState) pitchBlackSlot;
             LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean inputsChanged = composerImpl.changed(settingsManager) | composerImpl.changed(lifecycleOwner);
             Object effectSlot = composerImpl.rememberedValue();
@@ -139,7 +139,7 @@ public final class WidgetCustomizationActivity extends ComponentActivity {
         return Unit.INSTANCE;
     }
 
-    private static final DisposableEffectResult onCreate$lambda$0$12$0(LifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntState themeMode, MutableValueHolder useCustomColors, MutableIntState customColorPalette, MutableValueHolder useAmoledPitchBlack, DisposableEffectScope scope) {
+    private static final DisposableEffectResult onCreate$lambda$0$12$0(LifecycleOwner lifecycleOwner, SettingsManager settingsManager, MutableIntState themeMode, MutableState useCustomColors, MutableIntState customColorPalette, MutableState useAmoledPitchBlack, DisposableEffectScope scope) {
         // Fails fast with NullPointerException if the scope is null.
         scope.getClass();
         LifecycleEventObserver observer = (source, event) -> onCreate$lambda$0$12$0$0(settingsManager, themeMode, useCustomColors, customColorPalette, useAmoledPitchBlack, source, event);
@@ -170,7 +170,7 @@ public final class WidgetCustomizationActivity extends ComponentActivity {
     }
 
     // Reloads the theme settings whenever the screen resumes
-    private static final void onCreate$lambda$0$12$0$0(SettingsManager settingsManager, MutableIntState themeMode, MutableValueHolder useCustomColors, MutableIntState customColorPalette, MutableValueHolder useAmoledPitchBlack, LifecycleOwner source, Lifecycle.Event event) {
+    private static final void onCreate$lambda$0$12$0$0(SettingsManager settingsManager, MutableIntState themeMode, MutableState useCustomColors, MutableIntState customColorPalette, MutableState useAmoledPitchBlack, LifecycleOwner source, Lifecycle.Event event) {
         // getClass() here throws NullPointerException for a null source or event before any state
         // is touched.
         source.getClass();

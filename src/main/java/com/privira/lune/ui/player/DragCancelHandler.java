@@ -1,7 +1,7 @@
 package com.privira.lune.ui.player;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
-import unnamed.ActionContext;
 import unnamed.AnimatableValue;
 import unnamed.TaskScope;
 
@@ -12,9 +12,9 @@ import unnamed.TaskScope;
 public final class DragCancelHandler implements Function0 {
     public final TaskScope scope;
     public final AnimatableValue animatable;
-    public final ActionContext state;
+    public final MutableState state;
 
-    public DragCancelHandler(TaskScope scope, AnimatableValue animatable, ActionContext actionContext) {
+    public DragCancelHandler(TaskScope scope, AnimatableValue animatable, MutableState actionContext) {
         this.scope = scope;
         this.animatable = animatable;
         this.state = actionContext;

@@ -1,7 +1,7 @@
 package com.privira.lune.ui.player;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
-import unnamed.ActionContext;
 import unnamed.AnimatableValue;
 import unnamed.TaskScope;
 
@@ -14,9 +14,9 @@ public final class DragEndHandler implements Function0 {
     public final AnimatableValue animatable;
     public final Function0 onExpand;
     public final Function0 onRestore;
-    public final ActionContext state;
+    public final MutableState state;
 
-    public DragEndHandler(TaskScope scope, AnimatableValue animatable, Function0 onExpand, Function0 onRestore, ActionContext actionContext) {
+    public DragEndHandler(TaskScope scope, AnimatableValue animatable, Function0 onExpand, Function0 onRestore, MutableState actionContext) {
         this.scope = scope;
         this.animatable = animatable;
         this.onExpand = onExpand;

@@ -2,8 +2,8 @@ package com.privira.lune.ui.player;
 
 import android.os.Vibrator;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
-import unnamed.ActionContext;
 import unnamed.AnimatableValue;
 import unnamed.PointerChange;
 import unnamed.TaskScope;
@@ -15,9 +15,9 @@ public final class DragHandler implements Function2 {
     public final AnimatableValue animatable;
     public final Vibrator vibrator;
     public final TaskScope scope;
-    public final ActionContext state;
+    public final MutableState state;
 
-    public DragHandler(AnimatableValue animatable, Vibrator vibrator, TaskScope scope, ActionContext actionContext) {
+    public DragHandler(AnimatableValue animatable, Vibrator vibrator, TaskScope scope, MutableState actionContext) {
         this.animatable = animatable;
         this.vibrator = vibrator;
         this.scope = scope;

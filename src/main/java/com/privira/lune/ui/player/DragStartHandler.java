@@ -1,7 +1,7 @@
 package com.privira.lune.ui.player;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
-import unnamed.ActionContext;
 import unnamed.PointerOffset;
 
 /**
@@ -9,9 +9,9 @@ import unnamed.PointerOffset;
  * shared state.
  */
 public final class DragStartHandler implements Function1 {
-    public final ActionContext state;
+    public final MutableState state;
 
-    public DragStartHandler(ActionContext actionContext) {
+    public DragStartHandler(MutableState actionContext) {
         this.state = actionContext;
     }
 
