@@ -11,6 +11,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
@@ -29,7 +30,6 @@ import unnamed.EffectLambda;
 import unnamed.IntStates;
 import unnamed.LambdaMemo;
 import unnamed.ObserverLambda;
-import unnamed.StateFactory;
 
 /**
  * Hosts the controls customisation screen. The three colour settings live in composition state and
@@ -92,7 +92,7 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
       Object customColorsSlot = composer.nextSlot();
       Object empty = Composer.Companion.getEmpty();
       if (customColorsSlot == empty) {
-        customColorsSlot = StateFactory.mutableOf($settingsManager.getUseCustomColors());
+        customColorsSlot = SnapshotStateKt.mutableStateOf($settingsManager.getUseCustomColors(), SnapshotStateKt.structuralEqualityPolicy());
         composer.writeSlot(customColorsSlot);
       }
 
@@ -105,7 +105,7 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
           : paletteSlot);
       Object amoledSlot = composer.nextSlot();
       if (amoledSlot == empty) {
-        amoledSlot = StateFactory.mutableOf($settingsManager.getUseAmoledPitchBlack());
+        amoledSlot = SnapshotStateKt.mutableStateOf($settingsManager.getUseAmoledPitchBlack(), SnapshotStateKt.structuralEqualityPolicy());
         composer.writeSlot(amoledSlot);
       }
 

@@ -11,6 +11,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
@@ -31,7 +32,6 @@ import unnamed.MutableIntStateImpl;
 import unnamed.PermissionsBackLambda;
 import unnamed.PermissionsContentLambda;
 import unnamed.PermissionsLifecycleObserver;
-import unnamed.SnapshotStateKt;
 
 /**
  * Permissions screen. Unlike the lyrics screen, its color settings live in composition state and
@@ -85,7 +85,7 @@ public final class PermissionsActivity extends ComponentActivity {
             if (useCustomColorsValue == empty) {
                 // Seeded from settings only on first composition. After that only the resume
                 // observer writes it.
-                useCustomColorsValue = SnapshotStateKt.mutableStateOf(settingsManager.getUseCustomColors());
+                useCustomColorsValue = SnapshotStateKt.mutableStateOf(settingsManager.getUseCustomColors(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(useCustomColorsValue);
             }
             final MutableState useCustomColors$delegate = (MutableState) useCustomColorsValue;
@@ -95,7 +95,7 @@ public final class PermissionsActivity extends ComponentActivity {
                     : customPaletteValue);
             Object useAmoledValue = composerImpl.rememberedValue();
             if (useAmoledValue == empty) {
-                useAmoledValue = SnapshotStateKt.mutableStateOf(settingsManager.getUseAmoledPitchBlack());
+                useAmoledValue = SnapshotStateKt.mutableStateOf(settingsManager.getUseAmoledPitchBlack(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(useAmoledValue);
             }
             final MutableState useAmoled$delegate = (MutableState) useAmoledValue;

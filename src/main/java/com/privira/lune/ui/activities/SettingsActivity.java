@@ -11,6 +11,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
@@ -30,7 +31,6 @@ import unnamed.ComposeUtils;
 import unnamed.ComposerImpl;
 import unnamed.EffectCallback;
 import unnamed.LifecycleObserverLambda;
-import unnamed.StateFactory;
 
 /**
  * Settings screen entry point.
@@ -100,7 +100,7 @@ public final class SettingsActivity extends ComponentActivity {
             Object useCustomColorsSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (useCustomColorsSlot == empty) {
-                useCustomColorsSlot = StateFactory.mutableStateOf(settingsManager.getUseCustomColors());
+                useCustomColorsSlot = SnapshotStateKt.mutableStateOf(settingsManager.getUseCustomColors(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(useCustomColorsSlot);
             }
             MutableState useCustomColors = (MutableState) useCustomColorsSlot;
@@ -111,7 +111,7 @@ public final class SettingsActivity extends ComponentActivity {
             MutableIntState customColorPalette = (MutableIntState) paletteSlot;
             Object pitchBlackSlot = composerImpl.rememberedValue();
             if (pitchBlackSlot == empty) {
-                pitchBlackSlot = StateFactory.mutableStateOf(settingsManager.getUseAmoledPitchBlack());
+                pitchBlackSlot = SnapshotStateKt.mutableStateOf(settingsManager.getUseAmoledPitchBlack(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(pitchBlackSlot);
             }
             MutableState useAmoledPitchBlack = (MutableState) pitchBlackSlot;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -28,7 +29,6 @@ import unnamed.ComposableLambdaBlock;
 import unnamed.ComposableLambdas;
 import unnamed.IntStateFactory;
 import unnamed.LifecycleEffectLambda;
-import unnamed.StateFactory;
 import unnamed.UiComposerImpl;
 
 public final class WidgetCustomizationActivity extends ComponentActivity {
@@ -105,7 +105,7 @@ public final class WidgetCustomizationActivity extends ComponentActivity {
             boolean darkTheme = mode != 1 ? mode != 2 ? systemDark : true : false;
             Object useCustomColorsSlot = composerImpl.rememberedValue();
             if (useCustomColorsSlot == empty) {
-                useCustomColorsSlot = StateFactory.mutableStateOf(settingsManager.getUseCustomColors());
+                useCustomColorsSlot = SnapshotStateKt.mutableStateOf(settingsManager.getUseCustomColors(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(useCustomColorsSlot);
             }
             MutableState useCustomColors = (MutableState) useCustomColorsSlot;
@@ -113,7 +113,7 @@ public final class WidgetCustomizationActivity extends ComponentActivity {
             MutableIntState customColorPalette = (MutableIntState) (paletteSlot == empty ? IntStateFactory.rememberIntState(settingsManager.getCustomColorPalette(), composerImpl) : paletteSlot);
             Object pitchBlackSlot = composerImpl.rememberedValue();
             if (pitchBlackSlot == empty) {
-                pitchBlackSlot = StateFactory.mutableStateOf(settingsManager.getUseAmoledPitchBlack());
+                pitchBlackSlot = SnapshotStateKt.mutableStateOf(settingsManager.getUseAmoledPitchBlack(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(pitchBlackSlot);
             }
             MutableState useAmoledPitchBlack = (MutableState) pitchBlackSlot;
