@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /** Outlined remember { mutableIntStateOf(value) } (after rememberedValue() gave Composer.Empty). */
 public final class IntStateKt {
@@ -8,8 +9,8 @@ public final class IntStateKt {
     }
 
     /** A new int state, stored in the composer's current slot. */
-    public static MutableIntStateImpl rememberIntState(int value, androidx.compose.runtime.Composer composer) {
-        MutableIntStateImpl state = new MutableIntStateImpl(value);
+    public static MutableIntState rememberIntState(int value, androidx.compose.runtime.Composer composer) {
+        MutableIntState state = SnapshotIntStateKt.mutableIntStateOf(value);
         composer.updateRememberedValue(state);
         return state;
     }

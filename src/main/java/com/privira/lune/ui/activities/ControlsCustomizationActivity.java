@@ -27,7 +27,7 @@ import unnamed.ComposableLambdaHolder;
 import unnamed.ContentLambda;
 import unnamed.DefaultComposer;
 import unnamed.EffectLambda;
-import unnamed.IntStates;
+import unnamed.IntStateKt;
 import unnamed.LambdaMemo;
 import unnamed.ObserverLambda;
 
@@ -101,7 +101,7 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
       // The palette state goes through IntStates.remembered on the empty path. This branch does
       // not call writeSlot, unlike the two boolean states.
       MutableIntState paletteState = (MutableIntState) (paletteSlot == empty
-          ? IntStates.remembered($settingsManager.getCustomColorPalette(), composer)
+          ? IntStateKt.rememberIntState($settingsManager.getCustomColorPalette(), composer)
           : paletteSlot);
       Object amoledSlot = composer.nextSlot();
       if (amoledSlot == empty) {

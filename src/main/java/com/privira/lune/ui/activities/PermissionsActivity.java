@@ -28,7 +28,6 @@ import unnamed.ComposableLambdaKt;
 import unnamed.ComposerImpl;
 import unnamed.IntStateKt;
 import unnamed.LifecycleCallbackLambda;
-import unnamed.MutableIntStateImpl;
 import unnamed.PermissionsBackLambda;
 import unnamed.PermissionsContentLambda;
 import unnamed.PermissionsLifecycleObserver;
@@ -163,13 +162,11 @@ public final class PermissionsActivity extends ComponentActivity {
     }
 
     private static final int readInt(MutableIntState state) {
-        // Assumes the MutableIntStateImpl implementation. Any other implementation throws
-        // ClassCastException.
-        return ((MutableIntStateImpl) state).getIntValue();
+        return state.getIntValue();
     }
 
     private static final void writeInt(MutableIntState state, int value) {
-        ((MutableIntStateImpl) state).setIntValue(value);
+        state.setIntValue(value);
     }
 
     private static final boolean readUseAmoled(MutableState state) {

@@ -27,9 +27,9 @@ import unnamed.ComponentActivityCompose;
 import unnamed.ComposableContentLambda;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeUtils;
 import unnamed.ComposerImpl;
 import unnamed.EffectCallback;
+import unnamed.IntStateKt;
 import unnamed.LifecycleObserverLambda;
 
 /**
@@ -106,7 +106,7 @@ public final class SettingsActivity extends ComponentActivity {
             MutableState useCustomColors = (MutableState) useCustomColorsSlot;
             Object paletteSlot = composerImpl.rememberedValue();
             if (paletteSlot == empty) {
-                paletteSlot = ComposeUtils.intStateOf(settingsManager.getCustomColorPalette(), composerImpl);
+                paletteSlot = IntStateKt.rememberIntState(settingsManager.getCustomColorPalette(), composerImpl);
             }
             MutableIntState customColorPalette = (MutableIntState) paletteSlot;
             Object pitchBlackSlot = composerImpl.rememberedValue();

@@ -27,7 +27,7 @@ import unnamed.ActivityComposableLambda;
 import unnamed.ComponentActivityCompose;
 import unnamed.ComposableLambdaBlock;
 import unnamed.ComposableLambdas;
-import unnamed.IntStateFactory;
+import unnamed.IntStateKt;
 import unnamed.LifecycleEffectLambda;
 import unnamed.UiComposerImpl;
 
@@ -98,7 +98,7 @@ public final class WidgetCustomizationActivity extends ComponentActivity {
             // setting's state to another.
             Object themeModeSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            MutableIntState themeMode = (MutableIntState) (themeModeSlot == empty ? IntStateFactory.rememberIntState(settingsManager.getThemeMode(), composerImpl) : themeModeSlot);
+            MutableIntState themeMode = (MutableIntState) (themeModeSlot == empty ? IntStateKt.rememberIntState(settingsManager.getThemeMode(), composerImpl) : themeModeSlot);
             boolean systemDark = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             int mode = onCreate$lambda$0$1(themeMode);
             // 1 forces light, 2 forces dark, anything else follows the system
@@ -110,7 +110,7 @@ public final class WidgetCustomizationActivity extends ComponentActivity {
             }
             MutableState useCustomColors = (MutableState) useCustomColorsSlot;
             Object paletteSlot = composerImpl.rememberedValue();
-            MutableIntState customColorPalette = (MutableIntState) (paletteSlot == empty ? IntStateFactory.rememberIntState(settingsManager.getCustomColorPalette(), composerImpl) : paletteSlot);
+            MutableIntState customColorPalette = (MutableIntState) (paletteSlot == empty ? IntStateKt.rememberIntState(settingsManager.getCustomColorPalette(), composerImpl) : paletteSlot);
             Object pitchBlackSlot = composerImpl.rememberedValue();
             if (pitchBlackSlot == empty) {
                 pitchBlackSlot = SnapshotStateKt.mutableStateOf(settingsManager.getUseAmoledPitchBlack(), SnapshotStateKt.structuralEqualityPolicy());
