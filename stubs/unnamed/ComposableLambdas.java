@@ -7,10 +7,6 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static Function2 rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, block, composer);
-    }
-
     /** rememberComposableLambda(key, block), the block run with the composer bridge; see {@link fz3#T}. */
     public static Function2 rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return fz3.T(key, (Function2) block, composer);

@@ -22,13 +22,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.ActionLambda;
-import unnamed.ActivityContent;
-import unnamed.ComposableLambdaHolder;
+import unnamed.ComponentActivityKt;
+import unnamed.ComposableLambda;
+import unnamed.ComposableLambdaKt;
 import unnamed.ContentLambda;
 import unnamed.DefaultComposer;
 import unnamed.EffectLambda;
 import unnamed.IntStateKt;
-import unnamed.LambdaMemo;
 import unnamed.ObserverLambda;
 
 /**
@@ -46,7 +46,7 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
     // effect.
     EdgeToEdge.enable(this);
     ContentLambda contentSlot = new ContentLambda(settingsManager, this);
-    ActivityContent.setContent(this, new ComposableLambdaHolder(-2081576732, true, contentSlot));
+    ComponentActivityKt.setContent(this, new ComposableLambda(-2081576732, true, contentSlot));
   }
 
   public static Unit controlsScreenContent(SettingsManager settingsManager,
@@ -129,7 +129,7 @@ public final class ControlsCustomizationActivity extends ComponentActivity {
       // under a fixed memo key.
       ThemeKt.LuneTheme(darkTheme, false, onCreate$lambda$0$1(useCustomColors),
           onCreate$lambda$0$4(paletteState), onCreate$lambda$0$7(useAmoledState),
-          LambdaMemo.remember(-183295381, new ContentLambda(this$0, $settingsManager), composer),
+          ComposableLambdaKt.rememberComposableLambda(-183295381, new ContentLambda(this$0, $settingsManager), composer),
           composer, 196608, 2);
     } else {
       composer.skipGroup();

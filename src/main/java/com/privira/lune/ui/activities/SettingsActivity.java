@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.ActivityCallbackLambda;
 import unnamed.ActivityContentLambda;
-import unnamed.ComponentActivityCompose;
+import unnamed.ComponentActivityKt;
 import unnamed.ComposableContentLambda;
-import unnamed.ComposableLambdaImpl;
-import unnamed.ComposableLambdas;
+import unnamed.ComposableLambda;
+import unnamed.ComposableLambdaKt;
 import unnamed.ComposerImpl;
 import unnamed.EffectCallback;
 import unnamed.IntStateKt;
@@ -76,7 +76,7 @@ public final class SettingsActivity extends ComponentActivity {
         SettingsManager manager = SettingsManager.Companion.getInstance(this);
         // Enabled before setContent so the first composed frame is already laid out edge to edge.
         EdgeToEdge.enable(this);
-        ComponentActivityCompose.setContent(this, new ComposableLambdaImpl(-849921876, true, new ActivityContentLambda(manager, 28, this)));
+        ComponentActivityKt.setContent(this, new ComposableLambda(-849921876, true, new ActivityContentLambda(manager, 28, this)));
     }
 
     private static final Unit SettingsContent(SettingsManager settingsManager, SettingsActivity activity, Composer composer, int changed) {
@@ -129,7 +129,7 @@ public final class SettingsActivity extends ComponentActivity {
             EffectsKt.DisposableEffect(lifecycleOwner, (Function1) effectSlot, composerImpl, 0);
             // Reads the current state values here, so a change to any of the three states
             // recomposes the theme.
-            ThemeKt.LuneTheme(darkTheme, false, SettingsContent$lambda$1(useCustomColors), SettingsContent$lambda$4(customColorPalette), SettingsContent$lambda$6(useAmoledPitchBlack), ComposableLambdas.rememberComposableLambda(-543027981, new ComposableContentLambda(24, activity), composerImpl), composerImpl, 196608, 2);
+            ThemeKt.LuneTheme(darkTheme, false, SettingsContent$lambda$1(useCustomColors), SettingsContent$lambda$4(customColorPalette), SettingsContent$lambda$6(useAmoledPitchBlack), ComposableLambdaKt.rememberComposableLambda(-543027981, new ComposableContentLambda(24, activity), composerImpl), composerImpl, 196608, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -24,8 +24,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.ActivityActionLambda;
 import unnamed.ActivityComposableLambda;
-import unnamed.ComponentActivityCompose;
-import unnamed.ComposableLambdaBlock;
+import unnamed.ComponentActivityKt;
+import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.IntStateKt;
 import unnamed.LifecycleEffectLambda;
@@ -199,6 +199,6 @@ public final class WidgetCustomizationActivity extends ComponentActivity {
         // itself.
         SettingsManager settingsManager = SettingsManager.Companion.getInstance(this);
         ActivityComposableLambda content = new ActivityComposableLambda(settingsManager, this);
-        ComponentActivityCompose.setContent(this, new ComposableLambdaBlock(-2132209500, true, content));
+        ComponentActivityKt.setContent(this, new ComposableLambda(-2132209500, true, content));
     }
 }
