@@ -9,7 +9,6 @@ import com.privira.lune.tools.AudioThumbnailFetcher;
 
 import java.util.ArrayList;
 
-import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
 import unnamed.CacheMode;
