@@ -13,14 +13,12 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.text.StringsKt;
 import unnamed.OpenDelegate;
 import unnamed.DaoProvider;
-import unnamed.CollectionUtil;
 import unnamed.SqlHelper;
-import unnamed.ListAccumulator;
-import unnamed.ResourceUtil;
 import unnamed.SchemaReader;
 import unnamed.SchemaColumn;
 import unnamed.SqlConnection;
@@ -139,7 +137,7 @@ public final class MusicDatabase_Impl extends MusicDatabase {
          @Override
          public void onPreMigrate(SqlConnection connection) {
             // Drop leftover FTS content sync triggers before migrating
-            ListAccumulator triggerNames = CollectionUtil.newAccumulator();
+            List triggerNames = CollectionsKt.createListBuilder();
             SqlStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
             try {
                while (statement.step()) {
@@ -151,12 +149,12 @@ public final class MusicDatabase_Impl extends MusicDatabase {
                try {
                   throw failure;
                } finally {
-                  ResourceUtil.closeWithCause(statement, failure);
+                  AutoCloseableKt.closeFinally(statement, failure);
                }
             }
-            ResourceUtil.closeWithCause(statement, null);
+            AutoCloseableKt.closeFinally(statement, null);
 
-            ListIterator iterator = CollectionUtil.toReadOnlyList(triggerNames).listIterator(0);
+            ListIterator iterator = CollectionsKt.build(triggerNames).listIterator(0);
             while (iterator.hasNext()) {
                String triggerName = (String)iterator.next();
                // Only triggers with this prefix are dropped; every other trigger is left in place.

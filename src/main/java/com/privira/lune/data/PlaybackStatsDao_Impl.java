@@ -10,10 +10,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.CoroutineState;
 import unnamed.DbRunner;
 import unnamed.FlowUtils;
 import unnamed.IndexedCallback;
@@ -63,7 +63,7 @@ public final class PlaybackStatsDao_Impl implements PlaybackStatsDao {
       Object result = DbRunner.performSuspending($completion, new IndexedCallback(this, 29, stats), this.__db, false, true);
       // A suspension marker is passed back so the caller can resume later. Any other result means
       // the insert has finished.
-      return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 
    @Override

@@ -1,7 +1,7 @@
 package com.privira.lune.ui.activities;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Where a permission item sits in its group: first, middle, last, or alone.
