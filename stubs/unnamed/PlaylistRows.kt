@@ -8,19 +8,12 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.Composer as RealComposer
 import androidx.compose.ui.text.font.FontWeight as RealFontWeight
-
-/** androidx.compose.ui.Alignment.Companion */
-object Alignments {
-    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
-}
 
 /** androidx.compose.foundation.BorderStrokeKt: BorderStroke(width, color), the colour first; see [mx]. */
 object Borders {
@@ -30,11 +23,6 @@ object Borders {
 /** androidx.compose.foundation.layout.BoxKt; see [wq]. */
 object BoxLayout {
     @JvmStatic fun box(modifier: Modifier, composer: RealComposer, changed: Int) = wq.a(modifier, composer, changed)
-}
-
-/** androidx.compose.ui.draw.ClipKt */
-object ClipModifiers {
-    @JvmStatic fun clip(modifier: Modifier, shape: Shape) = modifier.clip(shape)
 }
 
 /** androidx.compose.ui.graphics.Color, packed. */
@@ -58,12 +46,6 @@ object ComposeFunctions {
         onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
         content: (RealComposer, Int) -> Any?, composer: RealComposer, changed: Int, default: Int,
     ) = ov.d(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default)
-}
-
-/** androidx.compose.ui.text.font.FontWeight.Companion; see [m01]. */
-object FontWeight {
-    @JvmField val bold: RealFontWeight = m01.n
-    @JvmField val normal: RealFontWeight = m01.k
 }
 
 /** R8-merged: Arrangement.Start and ClickableKt.clickable; see [nk2]. */

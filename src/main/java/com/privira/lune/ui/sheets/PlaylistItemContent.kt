@@ -3,12 +3,12 @@ package com.privira.lune.ui.sheets
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.draw.clip
 import com.privira.lune.data.Playlist
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.Song
 import com.privira.lune.ui.viewmodels.MusicViewModel
 import unnamed.Borders
-import unnamed.ClipModifiers
 import unnamed.Colors
 import unnamed.CommonFunctions
 import unnamed.ComposableLambdas
@@ -70,8 +70,7 @@ class PlaylistItemContent(
                 ModifierCompanion.INSTANCE,
                 1.0f
             )
-            val clippedModifier = ClipModifiers.clip(
-                fillMaxWidth,
+            val clippedModifier = fillMaxWidth.clip(
                 Shapes.roundedCorner(12.0f)
             )
             // The click action is remembered and rebuilt only when a compared input changes or

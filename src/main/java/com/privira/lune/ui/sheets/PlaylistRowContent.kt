@@ -2,17 +2,17 @@ package com.privira.lune.ui.sheets
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 import com.privira.lune.data.Playlist
 import com.privira.lune.tools.PlaybackManager
 import com.privira.lune.tools.Song
 import com.privira.lune.ui.viewmodels.MusicViewModel
-import unnamed.Alignments
 import unnamed.BoxLayout
 import unnamed.Colors
 import unnamed.CommonFunctions
 import unnamed.ComposeFunctions
 import unnamed.ComposerImpl
-import unnamed.FontWeight
 import unnamed.LayoutUtils
 import unnamed.ModifierCompanion
 import unnamed.NodeUpdater
@@ -54,7 +54,7 @@ internal class PlaylistRowContent(
                 modifier,
                 12.0f
             )
-            val centerVertically = Alignments.centerVertically
+            val centerVertically = Alignment.CenterVertically
 
             val measurePolicy = RowMeasurePolicies.rowMeasurePolicy(
                 LayoutUtils.arrangementStart,
@@ -134,7 +134,7 @@ internal class PlaylistRowContent(
             SpacerLayout.spacer(composerImpl, SizeModifiers.width(modifier, 12.0f))
 
             val name = playlist.name
-            val fontWeight = if (isInPlaylist) FontWeight.bold else FontWeight.normal
+            val fontWeight = if (isInPlaylist) FontWeight.Bold else FontWeight.Normal
             TextComposables.text(
                 name,
                 WeightModifier(1.0f, true),
