@@ -1,29 +1,20 @@
-// Adapters: the compiled-form names that the Java Room files (MusicDatabase_Impl,
-// PlaybackStatsDao_Impl and its insert adapter, the 5-to-6 auto migration) use for Room 2.8 and
-// androidx.sqlite, each handing on to the real member it stands for.
+// Adapters: the compiled-form names that the Java Room files (MusicDatabase_Impl and the DAOs)
+// use for Room 2.8 and androidx.sqlite, each handing on to the real member it stands for.
 package unnamed
 
-import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomOpenDelegate
 import androidx.room.coroutines.createFlow
-import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.execSQL
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 
-/** androidx.sqlite.SQLiteStatement (MusicDatabase_Impl's name) */
-class SqlStatement(statement: SQLiteStatement) : SQLiteStatement by statement
-
 /** androidx.sqlite.SQLiteConnection (MusicDatabase_Impl's name) */
-class SqlConnection(private val connection: SQLiteConnection) : SQLiteConnection by connection {
-    override fun prepare(sql: String): SqlStatement = SqlStatement(connection.prepare(sql))
-}
+class SqlConnection(connection: SQLiteConnection) : SQLiteConnection by connection
 
 /** androidx.sqlite.SQLite: execSQL */
 object SqlHelper {
@@ -79,12 +70,6 @@ class SchemaTable(val info: TableInfo) {
 object SchemaReader {
     @JvmStatic fun readTable(tableName: String, connection: SQLiteConnection) = SchemaTable(TableInfo.read(connection, tableName))
 }
-
-/** androidx.room.migration.Migration as the generated auto migration extends it (from 5 to 6). */
-abstract class AutoMigrationBase : Migration(5, 6)
-
-/** androidx.room.EntityInsertAdapter */
-abstract class InsertAdapter : EntityInsertAdapter<Any>()
 
 /** androidx.room.util.DBUtil.performSuspending, started with the Java caller's continuation */
 object DbRunner {

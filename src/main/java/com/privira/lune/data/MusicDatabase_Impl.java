@@ -2,6 +2,7 @@ package com.privira.lune.data;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.migration.Migration;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -23,7 +24,6 @@ import unnamed.SchemaReader;
 import unnamed.SchemaColumn;
 import unnamed.SqlConnection;
 import unnamed.SchemaForeignKey;
-import unnamed.SqlStatement;
 import unnamed.SchemaTable;
 import unnamed.SchemaValidationResult;
 
@@ -138,7 +138,7 @@ public final class MusicDatabase_Impl extends MusicDatabase {
          public void onPreMigrate(SqlConnection connection) {
             // Drop leftover FTS content sync triggers before migrating
             List triggerNames = CollectionsKt.createListBuilder();
-            SqlStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+            SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
             try {
                while (statement.step()) {
                   triggerNames.add(statement.getText(0));

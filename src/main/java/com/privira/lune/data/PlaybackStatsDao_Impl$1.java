@@ -1,9 +1,9 @@
 package com.privira.lune.data;
 
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
-import unnamed.InsertAdapter;
 
-public final class PlaybackStatsDao_Impl$1 extends InsertAdapter {
+public final class PlaybackStatsDao_Impl$1 extends EntityInsertAdapter<Object> {
    @Override
    public String createQuery() {
       // On a unique-key conflict the whole existing row is replaced instead of the insert failing.

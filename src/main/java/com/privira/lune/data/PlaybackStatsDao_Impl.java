@@ -1,5 +1,6 @@
 package com.privira.lune.data;
 
+import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -17,7 +18,6 @@ import kotlinx.coroutines.flow.Flow;
 import unnamed.DbRunner;
 import unnamed.FlowUtils;
 import unnamed.IndexedCallback;
-import unnamed.InsertAdapter;
 import unnamed.StringLambda;
 import unnamed.TopStatsLambda;
 
@@ -27,7 +27,7 @@ import unnamed.TopStatsLambda;
  */
 public final class PlaybackStatsDao_Impl implements PlaybackStatsDao {
    private final RoomDatabase __db;
-   private final InsertAdapter __insertAdapterOfPlaybackStats;
+   private final EntityInsertAdapter<Object> __insertAdapterOfPlaybackStats;
    public static final int $stable = 8;
    public static final Companion Companion = new Companion(null);
 

@@ -1,5 +1,6 @@
 package com.privira.lune.data;
 
+import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -12,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DbRunner;
-import unnamed.InsertAdapter;
 
 /**
  * Playlists and their song links. Writes run in a transaction, reads on a read connection, both
@@ -20,14 +20,14 @@ import unnamed.InsertAdapter;
  */
 public final class PlaylistDao_Impl implements PlaylistDao {
    private final RoomDatabase __db;
-   private final InsertAdapter __insertAdapterOfPlaylist;
-   private final InsertAdapter __insertAdapterOfPlaylistSong;
+   private final EntityInsertAdapter<Object> __insertAdapterOfPlaylist;
+   private final EntityInsertAdapter<Object> __insertAdapterOfPlaylistSong;
    public static final int $stable = 8;
    public static final Companion Companion = new Companion(null);
 
    public PlaylistDao_Impl(RoomDatabase __db) {
       this.__db = __db;
-      this.__insertAdapterOfPlaylist = new InsertAdapter() {
+      this.__insertAdapterOfPlaylist = new EntityInsertAdapter<Object>() {
          @Override
          public String createQuery() {
             // An id of 0 becomes NULL, so the database assigns the next id.
@@ -42,7 +42,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
             statement.bindLong(3, playlist.getCreatedAt());
          }
       };
-      this.__insertAdapterOfPlaylistSong = new InsertAdapter() {
+      this.__insertAdapterOfPlaylistSong = new EntityInsertAdapter<Object>() {
          @Override
          public String createQuery() {
             return "INSERT OR IGNORE INTO `playlist_songs` (`playlistId`,`songId`,`addedAt`) VALUES (?,?,?)";

@@ -1,5 +1,6 @@
 package com.privira.lune.data;
 
+import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -12,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DbRunner;
-import unnamed.InsertAdapter;
 
 /**
  * Each read rebuilds SongOverride from columns looked up by name; each call runs on the
@@ -20,13 +20,13 @@ import unnamed.InsertAdapter;
  */
 public final class SongOverrideDao_Impl implements SongOverrideDao {
    private final RoomDatabase __db;
-   private final InsertAdapter __insertAdapterOfSongOverride;
+   private final EntityInsertAdapter<Object> __insertAdapterOfSongOverride;
    public static final int $stable = 8;
    public static final Companion Companion = new Companion(null);
 
    public SongOverrideDao_Impl(RoomDatabase __db) {
       this.__db = __db;
-      this.__insertAdapterOfSongOverride = new InsertAdapter() {
+      this.__insertAdapterOfSongOverride = new EntityInsertAdapter<Object>() {
          @Override
          public String createQuery() {
             return "INSERT OR REPLACE INTO `song_overrides` (`songId`,`title`,`artist`,`album`,`genre`,`coverUri`,`isFavorite`) VALUES (?,?,?,?,?,?,?)";
